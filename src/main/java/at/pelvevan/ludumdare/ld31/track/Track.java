@@ -1,0 +1,61 @@
+package at.pelvevan.ludumdare.ld31.track;
+
+import com.badlogic.gdx.graphics.b;
+import com.badlogic.gdx.graphics.i;
+import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.h;
+import com.game.assets.AssetRepository;
+import com.game.effects.AssetLoader;
+
+/**
+ * Track state: distance, lap timing, the segment pattern for new rows, and a pool of 13 columns by
+ * 22 rows of pieces.
+ */
+public final class Track {
+
+    // Game progress
+
+    public float distance;
+    public float timer;
+    public int lap;
+
+    // Track pieces
+
+    public a_2 pieces;
+
+    // Track environment
+
+    public b background;
+    public i startImage;
+    public int columnWidth;
+
+    // Procedural piece generation
+
+    public h rowPattern;
+    boolean resting;
+    public int cycleRemaining;
+    int cycleLength;
+    public int pendingRows;
+
+    // Events
+
+    public TickListener listener;
+
+    public Track(AssetRepository assets) {
+        background = new b();
+        rowPattern = new h();
+
+        startImage = AssetLoader.loadPixmap("track_start.png");
+        // The start image width is split into 13 columns; integer division drops any remainder.
+        columnWidth = startImage.a.c / 13;
+        pieces = new a_2();
+
+        // Initialize piece pool
+        for (int p = 0; p < 13 * 22; p++) {
+            // Game reads this pool in blocks of 13 and loops over exactly 22 rows, so the pool
+            // must hold 13 * 22 = 286 pieces.
+            pieces.a(new Piece(assets));
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.app.scale;
+
+import com.badlogic.gdx.b_2;
+import com.badlogic.gdx.g;
+
+public final class UiScale {
+	/** Screen diagonal in inches, relative to a 4" screen */
+	public static float sizeRatio = 1.f;
+	public static float zoomFactor = 1.f;
+	
+	/** Update the scaling parameters */
+	public static void updateScale() {
+		float h = g.b.a() / g.b.f();
+		float v = g.b.b() / g.b.g();
+		// Diagonal over 4: extents of 3 and 4 give 5 / 4 = 1.25.
+		sizeRatio = (float) Math.sqrt(h * h + v * v) / 4.0f;
+		if (g.a.c() == b_2.b) zoomFactor = 1.f;
+		else zoomFactor = 1.f / sizeRatio;
+	}
+}

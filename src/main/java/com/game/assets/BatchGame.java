@@ -1,0 +1,48 @@
+package com.game.assets;
+
+import com.badlogic.gdx.graphics.g2d.v;
+import com.game.effects.AssetLoader;
+import com.game.render.DefaultRenderContext;
+import com.game.render.RenderContext;
+
+/** BaseGame with a shared render context and its sprite batch. */
+public abstract class BatchGame extends BaseGame {
+
+	public RenderContext renderContext;
+	public v batch;
+	
+	public BatchGame (String title) {
+		super(title);
+	}
+	
+	@Override
+	public final void create () {
+		String title = this.title;
+		// Set before super.create so that onCreate, which is called from there, can already use
+		// them.
+		renderContext = new DefaultRenderContext();
+		batch = renderContext.batch;
+		super.create();
+	}
+	
+	@Override
+	public final void dispose () {
+		RenderContext context = renderContext;
+		// The context's resources go first, then the loader's, then BaseGame disposes the
+		// repository assets.
+		context.batch.b();
+		context.renderer.dispose();
+		AssetLoader.dispose();
+		super.dispose();
+	}
+	
+	/** Draws the loading renderer through the render context. */
+	@Override
+	protected final void updateLoading () {
+		// Runs once per loading frame, from BaseGame.render.
+		renderContext.prepare();
+		renderContext.applyViewport(renderer.getScaling());
+		renderer.draw(batch);
+	}
+	
+}

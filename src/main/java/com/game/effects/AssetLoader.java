@@ -1,0 +1,144 @@
+package com.game.effects;
+
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+
+/**
+ * initDensity must run before any resolvePath-based load; until then densityFolder and
+ * blankTexture are unset.
+ */
+public final class AssetLoader {
+    private static boolean xhdpiAvailable;
+    private static boolean hdpiAvailable;
+    private static boolean ldpiAvailable;
+    private static String densityFolder;
+    private static String particlesFolder = "particles";
+    private static Texture blankTexture;
+
+    public static ParticleEffect loadParticleEffect(String name, TextureAtlas atlas) {
+        ParticleEffect effect = new ParticleEffect();
+        FileHandle file;
+        if(!(file = Gdx.e.b("data/particle_effects/" + name)).c()) {
+            Gdx.a.b("Loader", "Failed to load particle effect " + name);
+        } else {
+            effect.load(file, atlas, "");
+        }
+
+        // A missing file yields an effect with nothing loaded rather than null.
+        return effect;
+    }
+
+    public static TextureAtlas loadAtlas(String name) {
+        FileHandle file;
+        // resolvePath may return a handle to a missing file, and no existence check is made here.
+        TextureAtlas atlas = new TextureAtlas(file = resolvePath(name));
+        return atlas;
+    }
+
+    public static Texture loadTexture(String name, Pixmap.Format format, boolean mipmaps) {
+        FileHandle file;
+        if((file = resolvePath(name)) != null && file.c()) {
+            Texture texture = new Texture(file, format, mipmaps);
+            if(mipmaps) {
+                // The mipmap minification filter is set only when mipmaps are requested.
+                texture.setFilter(Texture.TextureFilter.MipMapLinearLinear, Texture.TextureFilter.Linear);
+            } else {
+                texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+            }
+
+            return texture;
+        } else {
+            Gdx.a.a("Loader", "Failed to load texture " + name);
+            // Returns the shared blank texture, which is null before initDensity and disposed
+            // after disposeBlankTexture.
+            return blankTexture;
+        }
+    }
+
+    public static void initDensity() {
+        xhdpiAvailable = Gdx.e.b("data/xhdpi/").c();
+        hdpiAvailable = Gdx.e.b("data/hdpi/").c();
+        ldpiAvailable = Gdx.e.b("data/ldpi/").c();
+        densityFolder = "hdpi/";
+        // xhdpi wins if present and the larger side exceeds 800 or the application type is b. ldpi
+        // wins if present and the side is below 400. So 1280 picks xhdpi and 320 picks ldpi.
+        int largestSide = Math.max(Gdx.b.a(), Gdx.b.b());
+        if(xhdpiAvailable && (largestSide > 800 || Gdx.a.c() == Application.ApplicationType.b)) {
+            densityFolder = "xhdpi/";
+        } else if(ldpiAvailable && largestSide < 400) {
+            densityFolder = "ldpi/";
+        }
+
+        // With no hdpi folder, xhdpi is chosen even when its folder is missing too.
+        if(densityFolder == "hdpi/" && !hdpiAvailable) {
+            densityFolder = "xhdpi/";
+        }
+
+        // This pixmap only builds the 16x16 white texture returned for failed texture loads.
+        Pixmap pixmap = new Pixmap(16, 16, Pixmap.Format.RGBA8888);
+        pixmap.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+        pixmap.a();
+        blankTexture = new Texture(pixmap);
+        blankTexture.setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
+        pixmap.b();
+    }
+
+    public static Pixmap loadPixmap(String name) {
+        FileHandle file = Gdx.e.b("data/" + name);
+        Pixmap pixmap;
+        if(!file.c()) {
+            Gdx.a.a("Loader", "Failed to load pixmap " + name);
+            // A 1x1 placeholder keeps the return non-null when the file is missing.
+            pixmap = new Pixmap(1, 1, Pixmap.Format.RGB888);
+        } else {
+            pixmap = new Pixmap(file);
+        }
+
+        return pixmap;
+    }
+
+    public static void disposeBlankTexture() {
+        blankTexture.b();
+    }
+
+    public static com.badlogic.gdx.b.c loadSound(String name) {
+        FileHandle file = Gdx.e.b("data/sounds/" + name);
+        com.badlogic.gdx.b.c sound;
+        if(!file.c()) {
+            Gdx.a.b("Loader", "Failed to load sound " + name);
+            // Missing sounds give null, unlike textures and pixmaps, which get placeholders.
+            sound = null;
+        } else {
+            sound = Gdx.c.a(file);
+        }
+
+        return sound;
+    }
+
+    // Looks in the chosen density folder first, then falls back to the higher-density folders.
+    private static FileHandle resolvePath(String name) {
+        FileHandle file = Gdx.e.b("data/" + densityFolder + name);
+        if(!file.c()) {
+            if(densityFolder == "hdpi/" && xhdpiAvailable) {
+                file = Gdx.e.b("data/xhdpi/" + name);
+            } else if(densityFolder == "ldpi/") {
+                file = Gdx.e.b("data/hdpi/" + name);
+                if(!file.c()) {
+                    file = Gdx.e.b("data/xhdpi/" + name);
+                }
+            }
+        }
+
+        // xhdpi has no fallback, so the returned handle may point to a missing file.
+        return file;
+    }
+
+    public static Texture getBlankTexture() {
+        return blankTexture;
+    }
+}

@@ -1,0 +1,25 @@
+package com.game.render;
+
+import com.game.effects.AssetLoader;
+import com.game.effects.ScreenViewport;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+
+public abstract class Painter {
+    public ShaderLayout config;
+    public SpriteBatch batch;
+
+    public Painter(ShaderLayout config) {
+        this.config = config;
+        Graphics graphics = Gdx.b;
+        this.batch = new SpriteBatch();
+        // Density setup runs here, so assets resolve and the blank texture exists before
+        // subclasses load anything.
+        AssetLoader.initDensity();
+    }
+
+    public abstract void setup();
+
+    public abstract void paint(ScreenViewport viewport);
+}
