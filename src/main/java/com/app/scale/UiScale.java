@@ -1,7 +1,7 @@
 package com.app.scale;
 
 import com.badlogic.gdx.b_2;
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 
 public final class UiScale {
 	/** Screen diagonal in inches, relative to a 4" screen */
@@ -10,11 +10,11 @@ public final class UiScale {
 	
 	/** Update the scaling parameters */
 	public static void updateScale() {
-		float h = g.b.a() / g.b.f();
-		float v = g.b.b() / g.b.g();
+		float h = Gdx.b.a() / Gdx.b.f();
+		float v = Gdx.b.b() / Gdx.b.g();
 		// Diagonal over 4: extents of 3 and 4 give 5 / 4 = 1.25.
 		sizeRatio = (float) Math.sqrt(h * h + v * v) / 4.0f;
-		if (g.a.c() == b_2.b) zoomFactor = 1.f;
+		if (Gdx.a.c() == b_2.b) zoomFactor = 1.f;
 		else zoomFactor = 1.f / sizeRatio;
 	}
 }

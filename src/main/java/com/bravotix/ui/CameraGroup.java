@@ -72,13 +72,13 @@ public abstract class CameraGroup {
             center = center / child.aspect % 1f;
 
             float rOffset = (width / height) / child.aspect;
-            child.c(center - rOffset / 2f + child.offsetX);
-            child.e(center + rOffset / 2f + child.offsetX);
+            child.setRegionX(center - rOffset / 2f + child.offsetX);
+            child.setRegionRight(center + rOffset / 2f + child.offsetX);
         }
 
         // Scale the shape so it covers the visible area
-        float centerX = camera.m();
-        float centerY = camera.n();
+        float centerX = camera.getX();
+        float centerY = camera.getY();
 
         // The scale is the larger distance from the shape's center to a view edge, over half the
         // shape's size, never below 1; e.g. right 300, center 100 and width 200 gives 2.
@@ -88,10 +88,10 @@ public abstract class CameraGroup {
         scaleX = Math.max(scaleX, -Math.min(0f, transform.getLeft() - centerX));
         scaleY = Math.max(scaleY, -Math.min(0f, transform.getBottom() - centerY));
 
-        scaleX = Math.max(1f, scaleX / (camera.j() / 2f));
-        scaleY = Math.max(1f, scaleY / (camera.k() / 2f));
+        scaleX = Math.max(1f, scaleX / (camera.getWidth() / 2f));
+        scaleY = Math.max(1f, scaleY / (camera.getHeight() / 2f));
 
-        camera.b(scaleX, scaleY);
+        camera.setScale(scaleX, scaleY);
 
         transform.applyTo(batch);
 
@@ -103,7 +103,7 @@ public abstract class CameraGroup {
             batch.g_2 = true;
         }
 
-        camera.a(batch);
+        camera.draw(batch);
 
         if (batch.g_2) {
             batch.e();

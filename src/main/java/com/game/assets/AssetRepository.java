@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.w;
 import com.badlogic.gdx.graphics.n;
 import com.badlogic.gdx.graphics.p;
 import com.badlogic.gdx.graphics.q;
-import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.a_2;
 import com.game.effects.AssetLoader;
 import com.game.effects.ParticleResetEffect;
 
@@ -21,13 +21,13 @@ public abstract class AssetRepository {
     * Each array is filled with one entry per slot up front, so a key's ordinal indexes its entry
     * directly. An ordinal at or past the limit throws.
     */
-   Array<TextureEntry> textures;
-   Array<AtlasEntry> atlases;
-   Array<ParticleEntry> particleEffects;
-   Array<j> activeParticles;
-   Array<SoundEntry> sounds;
-   Array<com.badlogic.gdx.graphics.g2d.b> spriteSheets;
-   Array<com.badlogic.gdx.graphics.f> bitmapFonts;
+   a_2<TextureEntry> textures;
+   a_2<AtlasEntry> atlases;
+   a_2<ParticleEntry> particleEffects;
+   a_2<j> activeParticles;
+   a_2<SoundEntry> sounds;
+   a_2<com.badlogic.gdx.graphics.g2d.b> spriteSheets;
+   a_2<com.badlogic.gdx.graphics.f> bitmapFonts;
    boolean muted = false;
    
    /**
@@ -35,21 +35,21 @@ public abstract class AssetRepository {
     * constructor, so subclass field initialisers have not run yet when they do.
     */
    public AssetRepository (final int textureLimit, final int atlasLimit, final int particleEffectLimit, final int soundLimit) {
-      textures = new Array<TextureEntry>(false, textureLimit);
-      for (int i = 0; i < textureLimit; i++) { textures.add(new TextureEntry(this)); }
+      textures = new a_2<TextureEntry>(false, textureLimit);
+      for (int i = 0; i < textureLimit; i++) { textures.a(new TextureEntry(this)); }
       
-      atlases = new Array<AtlasEntry>(false, atlasLimit);
-      for (int i = 0; i < atlasLimit; i++) { atlases.add(new AtlasEntry(this)); }
+      atlases = new a_2<AtlasEntry>(false, atlasLimit);
+      for (int i = 0; i < atlasLimit; i++) { atlases.a(new AtlasEntry(this)); }
       
-      particleEffects = new Array<ParticleEntry>(false, particleEffectLimit);
-      for (int i = 0; i < particleEffectLimit; i++) { particleEffects.add(new ParticleEntry(this)); }
-      activeParticles = new Array<j>();
+      particleEffects = new a_2<ParticleEntry>(false, particleEffectLimit);
+      for (int i = 0; i < particleEffectLimit; i++) { particleEffects.a(new ParticleEntry(this)); }
+      activeParticles = new a_2<j>();
       
-      sounds = new Array<SoundEntry>(false, soundLimit);
-      for (int i = 0; i < soundLimit; i++) { sounds.add(new SoundEntry(this)); }
+      sounds = new a_2<SoundEntry>(false, soundLimit);
+      for (int i = 0; i < soundLimit; i++) { sounds.a(new SoundEntry(this)); }
       
-      spriteSheets = new Array<com.badlogic.gdx.graphics.g2d.b>();
-      bitmapFonts = new Array<com.badlogic.gdx.graphics.f>();
+      spriteSheets = new a_2<com.badlogic.gdx.graphics.g2d.b>();
+      bitmapFonts = new a_2<com.badlogic.gdx.graphics.f>();
       
       // The entries must exist before the register methods fill them in. checkDefinitions runs
       // afterwards so it sees the paths they set.
@@ -61,7 +61,7 @@ public abstract class AssetRepository {
     * Every texture defined through here has mipmaps on and no texture data.
     */
    private void configureTexture (TextureKey key, String path, q wrapU, q wrapV, p filter) {
-      TextureEntry texture = textures.get(key.ordinal());
+      TextureEntry texture = textures.a(key.ordinal());
       texture.path = path;
       texture.mipmaps = true;
       texture.wrapU = wrapU; texture.wrapV = wrapV;
@@ -72,31 +72,31 @@ public abstract class AssetRepository {
    /** Check that all resources have been defined. */
    private void checkDefinitions () {
       // This only logs. Undefined slots are still passed to the loader later.
-      for (int i = 0; i < textures.size; i++) {
-         TextureEntry texture = textures.get(i);
+      for (int i = 0; i < textures.b; i++) {
+         TextureEntry texture = textures.a(i);
          if (texture.path == null || texture.path.length() == 0) {
-            Gdx.app.b("Repository", "Texture " + i + " is not defined - program might crash");
+            Gdx.a.b("Repository", "Texture " + i + " is not defined - program might crash");
          }
       }
       
-      for (int i = 0; i < atlases.size; i++) {
-         AtlasEntry atlas = atlases.get(i);
+      for (int i = 0; i < atlases.b; i++) {
+         AtlasEntry atlas = atlases.a(i);
          if (atlas.path == null || atlas.path.length() == 0) {
-            Gdx.app.b("Repository", "TextureAtlas " + i + " is not defined - program might crash");
+            Gdx.a.b("Repository", "TextureAtlas " + i + " is not defined - program might crash");
          }
       }
 
-      for (int i = 0; i < particleEffects.size; i++) {
-         ParticleEntry particleEffect = particleEffects.get(i);
+      for (int i = 0; i < particleEffects.b; i++) {
+         ParticleEntry particleEffect = particleEffects.a(i);
          if (particleEffect.path == null) {
-            Gdx.app.b("Repository", "ParticleEffect " + i + " is not defined - program might crash");
+            Gdx.a.b("Repository", "ParticleEffect " + i + " is not defined - program might crash");
          }
       }
       
-      for (int i = 0; i < sounds.size; i++) {
-         SoundEntry sound = sounds.get(i);
+      for (int i = 0; i < sounds.b; i++) {
+         SoundEntry sound = sounds.a(i);
          if (sound.path == null || sound.path.length() == 0) {
-            Gdx.app.b("Repository", "Sound " + i + " is not defined - program might crash");
+            Gdx.a.b("Repository", "Sound " + i + " is not defined - program might crash");
          }
       }
    }
@@ -114,8 +114,8 @@ public abstract class AssetRepository {
    public final boolean updateLoading () {
       // Loads one asset per call so loading can be spread over frames. The indexes only grow, so
       // once everything is loaded every later call returns false.
-      if (textureIndex < textures.size) {
-         TextureEntry texture = textures.get(textureIndex);
+      if (textureIndex < textures.b) {
+         TextureEntry texture = textures.a(textureIndex);
          texture.texture = AssetLoader.loadTexture(texture.path, texture.data, texture.mipmaps);
          texture.texture.a(texture.wrapU, texture.wrapV);
          
@@ -126,16 +126,16 @@ public abstract class AssetRepository {
          return true;
       }
       
-      if (atlasIndex < atlases.size) {
-         AtlasEntry atlas = atlases.get(atlasIndex);
+      if (atlasIndex < atlases.b) {
+         AtlasEntry atlas = atlases.a(atlasIndex);
          atlas.atlas = AssetLoader.loadAtlas(atlas.path);
          atlasIndex++;
          return true;
       }
       
       // Particle effects come after atlases because each one looks up its atlas by key.
-      if (particleIndex < particleEffects.size) {
-         ParticleEntry particleEffect = particleEffects.get(particleIndex);
+      if (particleIndex < particleEffects.b) {
+         ParticleEntry particleEffect = particleEffects.a(particleIndex);
          // Without an atlas key the effect stays null, but the index still advances.
          if (particleEffect.atlasKey != null) {
             w atlas = this.getAtlas(particleEffect.atlasKey);
@@ -145,8 +145,8 @@ public abstract class AssetRepository {
          return true;
       }
       
-      if (soundIndex < sounds.size) {
-         SoundEntry sound = sounds.get(soundIndex);
+      if (soundIndex < sounds.b) {
+         SoundEntry sound = sounds.a(soundIndex);
          sound.sound = AssetLoader.loadSound(sound.path);
          soundIndex++;
          return true;
@@ -159,22 +159,22 @@ public abstract class AssetRepository {
    public final j createParticleEffect (ParticleKey key) {
       // The keyed effect must already be loaded. Each call adds to activeParticles, which
       // BaseGame.dispose disposes.
-      j effect = new ParticleResetEffect(particleEffects.get(key.ordinal()).effect);
-      activeParticles.add(effect);
+      j effect = new ParticleResetEffect(particleEffects.a(key.ordinal()).effect);
+      activeParticles.a(effect);
       return effect;
    }
    
    public final w getAtlas (AtlasKey key) {
-      return atlases.get(key.ordinal()).atlas;
+      return atlases.a(key.ordinal()).atlas;
    }
    
    public final n getTexture (TextureKey key) {
-      return textures.get(key.ordinal()).texture;
+      return textures.a(key.ordinal()).texture;
    }
    
    /** Call this at registerParticleEffects(). */
    public final void defineParticleEffect (ParticleKey key, String path, AtlasKey textureKey) {
-      ParticleEntry particleEffect = particleEffects.get(key.ordinal());
+      ParticleEntry particleEffect = particleEffects.a(key.ordinal());
       particleEffect.path = path;
       particleEffect.atlasKey = textureKey;
    }
@@ -190,7 +190,7 @@ public abstract class AssetRepository {
       // The flag is set only when the sound actually plays, and BaseGame.render clears it each
       // frame. Repeated calls in one frame play once, and muted calls leave it unset.
       if(!muted) {
-	      SoundEntry sound = sounds.get(key.ordinal());
+	      SoundEntry sound = sounds.a(key.ordinal());
 	      if (!sound.played) {
 	         sound.sound.a(volume);
 	         sound.played = true;
@@ -199,11 +199,11 @@ public abstract class AssetRepository {
    }
    
    public final void defineSound (SoundKey key, String path) {
-      sounds.get(key.ordinal()).path = path;
+      sounds.a(key.ordinal()).path = path;
    }
    
    public final void defineAtlas (AtlasKey key, String path) {
-      atlases.get(key.ordinal()).path = path;
+      atlases.a(key.ordinal()).path = path;
    }
    
    /** Clamped to edge with linear filtering. */

@@ -20,6 +20,12 @@ public abstract class BaseGame implements ApplicationListener {
 	/** Called on resume once started. */
 	public abstract void onResume ();
 	
+	/** Called on pause and resume once started. */
+	public void setPaused (boolean paused) {}
+	
+	/** Called first on dispose. */
+	protected abstract void onDispose ();
+	
 	/** Put update logic in here if using fixed steps. */
 	public abstract void update ();
 	
@@ -70,7 +76,7 @@ public abstract class BaseGame implements ApplicationListener {
 		// Example: 0.005 plus dt 0.05 gives 0.055 % 0.0333 = 0.0217, which is one update with
 		// 0.005 left over.
 		accumulator = (accumulator + dt) % (fixedTime * 2.0f);
-		int fps = Gdx.graphics.getFramesPerSecond();
+		int fps = Gdx.b.getFramesPerSecond();
 		
 		if(fixedStep) {
 			// With fixed steps the accumulator is raised to one step, so exactly one update runs
@@ -109,7 +115,7 @@ public abstract class BaseGame implements ApplicationListener {
 		renderer = null;
 		
 		if(renderer != null) {
-			renderer.updateViewport(Gdx.graphics.getWidth() / (float)Gdx.graphics.getHeight());
+			renderer.updateViewport(Gdx.b.a() / (float)Gdx.b.b());
 			ready = false;
 		} else {
 			// Without a renderer, onCreate runs once and loading finishes at once.
@@ -123,7 +129,7 @@ public abstract class BaseGame implements ApplicationListener {
 	 */
 	private void finishLoading () {
 		started = true;
-		resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+		resize(Gdx.b.a(), Gdx.b.b());
 		System.gc();
 	}
 	
@@ -131,7 +137,7 @@ public abstract class BaseGame implements ApplicationListener {
 	public final void render () {
 		
 		// For the first 20 frames delta is capped at one fixed step (1/60 s).
-		frameCount++; float delta = frameCount < 20 ? Math.min(fixedTime, Gdx.graphics.d()) : Gdx.graphics.c();
+		frameCount++; float delta = frameCount < 20 ? Math.min(fixedTime, Gdx.b.d()) : Gdx.b.c();
 		
 		if(!ready) {
 			
@@ -161,8 +167,8 @@ public abstract class BaseGame implements ApplicationListener {
 		
 		if(assets != null) {
 			// let each sound play again this frame
-			for (int i = 0; i < assets.sounds.size; i++) {
-				assets.sounds.get(i).played = false;
+			for (int i = 0; i < assets.sounds.b; i++) {
+				assets.sounds.a(i).played = false;
 			}
 		}
 		
@@ -196,7 +202,7 @@ public abstract class BaseGame implements ApplicationListener {
 	@Override
 	public final void resume () {
 		
-		resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+		resize(Gdx.b.a(), Gdx.b.b());
 		if(started) { onResume(); }
 		
 	}
@@ -204,8 +210,8 @@ public abstract class BaseGame implements ApplicationListener {
 	@Override
 	public final void pause () {
 		
-		resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-		if(started) {}
+		resize(Gdx.b.a(), Gdx.b.b());
+		if(started) { setPaused(true); }
 		System.gc();
 		
 	}
@@ -214,6 +220,8 @@ public abstract class BaseGame implements ApplicationListener {
 	@Override
 	public void dispose () {
 		
+		onDispose();
+		
 		if(renderer != null) {
 			renderer.dispose();
 		}
@@ -221,46 +229,46 @@ public abstract class BaseGame implements ApplicationListener {
 		if(assets != null) {
 		
 			// Entries that were never loaded are still null and are skipped.
-			for (int i = 0; i < assets.textures.size; i++) {
-				TextureEntry texture = assets.textures.get(i);
+			for (int i = 0; i < assets.textures.b; i++) {
+				TextureEntry texture = assets.textures.a(i);
 				if (texture.texture != null) {
 					texture.texture.b();
 				}
 			}
 		
-			for (int i = 0; i < assets.atlases.size; i++) {
-				AtlasEntry atlas = assets.atlases.get(i);
+			for (int i = 0; i < assets.atlases.b; i++) {
+				AtlasEntry atlas = assets.atlases.a(i);
 				if (atlas.atlas != null) {
 					atlas.atlas.b();
 				}
 			}
 		
-			for (int i = 0; i < assets.activeParticles.size; i++) {
-				j particleEffect = assets.activeParticles.get(i);
+			for (int i = 0; i < assets.activeParticles.b; i++) {
+				j particleEffect = assets.activeParticles.a(i);
 				particleEffect.b();
 			}
 		
-			for (int i = 0; i < assets.particleEffects.size; i++) {
-				ParticleEntry particleEffect = assets.particleEffects.get(i);
+			for (int i = 0; i < assets.particleEffects.b; i++) {
+				ParticleEntry particleEffect = assets.particleEffects.a(i);
 				if (particleEffect.effect != null) {
 					particleEffect.effect.b();
 				}
 			}
 		
-			for (int i = 0; i < assets.sounds.size; i++) {
-				SoundEntry sound = assets.sounds.get(i);
+			for (int i = 0; i < assets.sounds.b; i++) {
+				SoundEntry sound = assets.sounds.a(i);
 				if (sound.sound != null) {
 					sound.sound.b();
 				}
 			}
 		
-			for (int i = 0; i < assets.spriteSheets.size; i++) {
-				com.badlogic.gdx.graphics.g2d.b spriteSheet = assets.spriteSheets.get(i);
+			for (int i = 0; i < assets.spriteSheets.b; i++) {
+				com.badlogic.gdx.graphics.g2d.b spriteSheet = assets.spriteSheets.a(i);
 				spriteSheet.b();
 			}
 		
-			for (int i = 0; i < assets.bitmapFonts.size; i++) {
-				com.badlogic.gdx.graphics.f bitmapFont = assets.bitmapFonts.get(i);
+			for (int i = 0; i < assets.bitmapFonts.b; i++) {
+				com.badlogic.gdx.graphics.f bitmapFont = assets.bitmapFonts.a(i);
 				bitmapFont.b();
 			}
 			

@@ -2,13 +2,13 @@ package com.game.assets;
 
 import com.badlogic.gdx.graphics.g2d.v;
 import com.game.effects.AssetLoader;
-import com.game.render.DefaultRenderContext;
-import com.game.render.RenderContext;
+import com.game.render.Painter;
+import com.game.render.StripPainter;
 
 /** BaseGame with a shared render context and its sprite batch. */
 public abstract class BatchGame extends BaseGame {
 
-	public RenderContext renderContext;
+	public Painter renderContext;
 	public v batch;
 	
 	public BatchGame (String title) {
@@ -20,19 +20,18 @@ public abstract class BatchGame extends BaseGame {
 		String title = this.title;
 		// Set before super.create so that onCreate, which is called from there, can already use
 		// them.
-		renderContext = new DefaultRenderContext();
+		renderContext = new StripPainter();
 		batch = renderContext.batch;
 		super.create();
 	}
 	
 	@Override
 	public final void dispose () {
-		RenderContext context = renderContext;
+		Painter context = renderContext;
 		// The context's resources go first, then the loader's, then BaseGame disposes the
 		// repository assets.
 		context.batch.b();
-		context.renderer.dispose();
-		AssetLoader.dispose();
+		AssetLoader.disposeBlankTexture();
 		super.dispose();
 	}
 	
@@ -40,8 +39,8 @@ public abstract class BatchGame extends BaseGame {
 	@Override
 	protected final void updateLoading () {
 		// Runs once per loading frame, from BaseGame.render.
-		renderContext.prepare();
-		renderContext.applyViewport(renderer.getScaling());
+		renderContext.setup();
+		renderContext.paint(renderer.getScaling());
 		renderer.draw(batch);
 	}
 	

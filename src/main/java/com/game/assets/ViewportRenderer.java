@@ -46,7 +46,7 @@ public final class ViewportRenderer {
       final float vw, vh;
       
       // scale the longer texture side, keep the texture's proportions for the other
-      final float devRatio = scaling.getTransform().scale(Math.max(this.texture.k(), this.texture.l()));
+      final float devRatio = scaling.getTransform().scaledSize(Math.max(this.texture.k(), this.texture.l()));
       // Example: sides 512 and 256 with a scaled value of 1024 give 1024 by 512. Equal sides take
       // this branch.
       if(this.texture.k() >= this.texture.l()) {

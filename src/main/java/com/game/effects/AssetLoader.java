@@ -1,12 +1,14 @@
 package com.game.effects;
 
-import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.graphics.Pixmap;
-import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.ParticleEffect;
-import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.b_2;
+import com.badlogic.gdx.graphics.i;
+import com.badlogic.gdx.graphics.k;
+import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.graphics.g2d.j;
+import com.badlogic.gdx.graphics.g2d.w;
 
 /**
  * initDensity must run before any resolvePath-based load; until then densityFolder and
@@ -18,10 +20,10 @@ public final class AssetLoader {
     private static boolean ldpiAvailable;
     private static String densityFolder;
     private static String particlesFolder = "particles";
-    private static Texture blankTexture;
+    private static n blankTexture;
 
-    public static ParticleEffect loadParticleEffect(String name, TextureAtlas atlas) {
-        ParticleEffect effect = new ParticleEffect();
+    public static j loadParticleEffect(String name, w atlas) {
+        j effect = new j();
         FileHandle file;
         if(!(file = Gdx.e.b("data/particle_effects/" + name)).c()) {
             Gdx.a.b("Loader", "Failed to load particle effect " + name);
@@ -33,22 +35,22 @@ public final class AssetLoader {
         return effect;
     }
 
-    public static TextureAtlas loadAtlas(String name) {
+    public static w loadAtlas(String name) {
         FileHandle file;
         // resolvePath may return a handle to a missing file, and no existence check is made here.
-        TextureAtlas atlas = new TextureAtlas(file = resolvePath(name));
+        w atlas = new w(file = resolvePath(name));
         return atlas;
     }
 
-    public static Texture loadTexture(String name, Pixmap.Format format, boolean mipmaps) {
+    public static n loadTexture(String name, k format, boolean mipmaps) {
         FileHandle file;
         if((file = resolvePath(name)) != null && file.c()) {
-            Texture texture = new Texture(file, format, mipmaps);
+            n texture = new n(file, format, mipmaps);
             if(mipmaps) {
                 // The mipmap minification filter is set only when mipmaps are requested.
-                texture.setFilter(Texture.TextureFilter.MipMapLinearLinear, Texture.TextureFilter.Linear);
+                texture.a(p.MipMapLinearLinear, p.Linear);
             } else {
-                texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+                texture.a(p.Linear, p.Linear);
             }
 
             return texture;
@@ -68,7 +70,7 @@ public final class AssetLoader {
         // xhdpi wins if present and the larger side exceeds 800 or the application type is b. ldpi
         // wins if present and the side is below 400. So 1280 picks xhdpi and 320 picks ldpi.
         int largestSide = Math.max(Gdx.b.a(), Gdx.b.b());
-        if(xhdpiAvailable && (largestSide > 800 || Gdx.a.c() == Application.ApplicationType.b)) {
+        if(xhdpiAvailable && (largestSide > 800 || Gdx.a.c() == b_2.b)) {
             densityFolder = "xhdpi/";
         } else if(ldpiAvailable && largestSide < 400) {
             densityFolder = "ldpi/";
@@ -80,23 +82,23 @@ public final class AssetLoader {
         }
 
         // This pixmap only builds the 16x16 white texture returned for failed texture loads.
-        Pixmap pixmap = new Pixmap(16, 16, Pixmap.Format.RGBA8888);
+        i pixmap = new i(16, 16, k.RGBA8888);
         pixmap.setColor(1.0F, 1.0F, 1.0F, 1.0F);
         pixmap.a();
-        blankTexture = new Texture(pixmap);
-        blankTexture.setFilter(Texture.TextureFilter.Nearest, Texture.TextureFilter.Nearest);
+        blankTexture = new n(pixmap);
+        blankTexture.a(p.Nearest, p.Nearest);
         pixmap.b();
     }
 
-    public static Pixmap loadPixmap(String name) {
+    public static i loadPixmap(String name) {
         FileHandle file = Gdx.e.b("data/" + name);
-        Pixmap pixmap;
+        i pixmap;
         if(!file.c()) {
             Gdx.a.a("Loader", "Failed to load pixmap " + name);
             // A 1x1 placeholder keeps the return non-null when the file is missing.
-            pixmap = new Pixmap(1, 1, Pixmap.Format.RGB888);
+            pixmap = new i(1, 1, k.RGB888);
         } else {
-            pixmap = new Pixmap(file);
+            pixmap = new i(file);
         }
 
         return pixmap;
@@ -138,7 +140,7 @@ public final class AssetLoader {
         return file;
     }
 
-    public static Texture getBlankTexture() {
+    public static n getBlankTexture() {
         return blankTexture;
     }
 }

@@ -1,7 +1,7 @@
 package com.game.effects;
 
-import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.graphics.g2d.v;
 import com.badlogic.gdx.graphics.g2d.ad;
 import com.badlogic.gdx.graphics.g2d.u;
 
@@ -24,7 +24,7 @@ public class FittedSprite extends u {
         this.initSize(width, height);
     }
 
-    public FittedSprite(Texture texture) {
+    public FittedSprite(n texture) {
         super(texture);
         float width = 5.0F;
         // The same fit in a 5-unit box: a k()/l() ratio of 0.5 gives 2.5 by 5.
@@ -45,7 +45,7 @@ public class FittedSprite extends u {
         this.d(width / 2.0F, height / 2.0F);
     }
 
-    public void draw(SpriteBatch batch, float delta) {
+    public void draw(v batch, float delta) {
         this.a(batch);
     }
 

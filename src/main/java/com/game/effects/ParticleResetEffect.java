@@ -1,14 +1,14 @@
 package com.game.effects;
 
-import com.badlogic.gdx.graphics.g2d.ParticleEffect;
-import com.badlogic.gdx.graphics.g2d.ParticleEmitter;
+import com.badlogic.gdx.graphics.g2d.j;
+import com.badlogic.gdx.graphics.g2d.k;
 
 /**
  * A copy of another effect whose a() rewinds each emitter's per-run state before the base a()
  * runs.
  */
-public final class ParticleResetEffect extends ParticleEffect {
-    public ParticleResetEffect(ParticleEffect source) {
+public final class ParticleResetEffect extends j {
+    public ParticleResetEffect(j source) {
         super(source);
     }
 
@@ -19,8 +19,8 @@ public final class ParticleResetEffect extends ParticleEffect {
         int count = this.a.b;
 
         for(int index = 0; index < count; ++index) {
-            ParticleEmitter emitter;
-            (emitter = (ParticleEmitter)this.a.a(index)).z = 0;
+            k emitter;
+            (emitter = (k)this.a.a(index)).z = 0;
             emitter.B = emitter.A;
             boolean[] flags;
             int length = (flags = emitter.u).length;

@@ -1,6 +1,6 @@
 package com.game.effects;
 
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.v;
 import com.badlogic.gdx.graphics.g2d.ad;
 
 public class PulsingSprite extends FittedSprite {
@@ -38,7 +38,7 @@ public class PulsingSprite extends FittedSprite {
     }
 
     @Override
-    public final void draw(SpriteBatch batch, float delta) {
+    public final void draw(v batch, float delta) {
         // The fade advances before drawing, so the update that ends it draws nothing.
         this.updateFade(delta);
         this.a(batch);

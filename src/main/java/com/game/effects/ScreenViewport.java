@@ -1,10 +1,10 @@
 package com.game.effects;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.v;
 import com.badlogic.gdx.graphics.h;
 import com.badlogic.gdx.math.Matrix4;
-import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.ah;
 import com.badlogic.gdx.math.Vector3;
 
 public final class ScreenViewport {
@@ -12,7 +12,7 @@ public final class ScreenViewport {
     protected float maxWidth = 99999.0F;
     protected float maxHeight = 99999.0F;
     private Vector3 origin = new Vector3(0.0F, 0.0F, 0.0F);
-    private Vector2 size = new Vector2(0.0F, 0.0F);
+    private ah size = new ah(0.0F, 0.0F);
     private boolean dirty = false;
     protected h frame = new h((byte) 0);
     protected float baseWidth = 120.0F;
@@ -73,7 +73,7 @@ public final class ScreenViewport {
         this.frame.a.b = y;
     }
 
-    public final void applyTo(SpriteBatch batch) {
+    public final void applyTo(v batch) {
         batch.a(this.frame.f);
     }
 

@@ -1,7 +1,7 @@
 package com.game.effects;
 
 import com.badlogic.gdx.graphics.g2d.ad;
-import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.aa;
 
 public final class WobblingSprite extends PulsingSprite {
     private float spinSpeed = 20.0F;
@@ -45,7 +45,7 @@ public final class WobblingSprite extends PulsingSprite {
     public final void trigger() {
         super.trigger();
         if(this.randomStart) {
-            this.baseRotation = MathUtils.b(0.0F, 360.0F);
+            this.baseRotation = aa.b(0.0F, 360.0F);
         } else {
             this.baseRotation = this.w;
         }

@@ -4,16 +4,16 @@ import com.game.effects.AssetLoader;
 import com.game.effects.ScreenViewport;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
-import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.v;
 
 public abstract class Painter {
     public ShaderLayout config;
-    public SpriteBatch batch;
+    public v batch;
 
     public Painter(ShaderLayout config) {
         this.config = config;
         Graphics graphics = Gdx.b;
-        this.batch = new SpriteBatch();
+        this.batch = new v();
         // Density setup runs here, so assets resolve and the blank texture exists before
         // subclasses load anything.
         AssetLoader.initDensity();

@@ -13,7 +13,7 @@ public final class AssetLoader extends AssetRepository {
 	}
 
 	@Override
-	protected final void registerTextures() {
+	public final void registerTextures() {
 		defineTexture(TextureType.FONT, "fonts/full.png");
 		// Tiles repeat on both axes. The highscore texture clamps horizontally and repeats
 		// vertically.
@@ -22,12 +22,12 @@ public final class AssetLoader extends AssetRepository {
 	}
 
 	@Override
-	protected final void registerAtlases() {
+	public final void registerAtlases() {
 		defineAtlas(AtlasType.LASER, "texturemaps/laser.atlas");
 	}
 
 	@Override
-	protected final void registerParticleEffects() {
+	public final void registerParticleEffects() {
 		// Every particle effect takes its images from the LASER atlas.
 		defineParticleEffect(ParticleType.PLASMA, "plasma.p", AtlasType.LASER);
 		defineParticleEffect(ParticleType.LINE, "line.p", AtlasType.LASER);
@@ -38,7 +38,7 @@ public final class AssetLoader extends AssetRepository {
 	}
 
 	@Override
-	protected final void registerSounds() {
+	public final void registerSounds() {
 		defineSound(SoundType.START, "start.wav");
 		defineSound(SoundType.FALL, "fall.wav");
 		defineSound(SoundType.ROW_POPPED, "row_popped.wav");

@@ -8,7 +8,7 @@ import at.pelvevan.ludumdare.ld31.track.Piece;
 import at.pelvevan.ludumdare.ld31.track.TickListener;
 import at.pelvevan.ludumdare.ld31.track.Track;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
 import com.badlogic.gdx.n;
 import com.badlogic.gdx.s;
@@ -37,7 +37,7 @@ public final class GameScreen extends n implements TickListener {
 		this.highScore = prefs.b("alltime_highscore");
 		// Shows the stored best score before any run starts.
 		scoreboard.onRowRemoved(highScore);
-		isMobile = g.a.c() != com.badlogic.gdx.b_2.a;
+		isMobile = Gdx.a.c() != com.badlogic.gdx.b_2.a;
 	}
 	
 	public final void reset() {
@@ -45,19 +45,19 @@ public final class GameScreen extends n implements TickListener {
 		game.speed = 0f;
 		
 		Track track = game.track;
-		track.poppedRows = 0;
-		track.scroll = 0f;
+		track.lap = 0;
+		track.timer = 0f;
 		track.distance = 0f;
-		track.spawnedRows = 0;
-		track.queue.b = 0;
+		track.cycleRemaining = 0;
+		track.rowPattern.b = 0;
 		for (int row = 0; row < 22; row++) {
 			for (int column = 0; column < 13; column++) {
 				// the outer columns are dimmer
 				float brightness = (column != 0 && column != 12) ? 1f : 0.6f;
 				if (row >= 9 && row < 22) {
 					// upper rows take their brightness from the current section of the level map
-					int pixelY = track.levelMap.a.c - (row - 9) - (track.levelCount - track.levelIndex - 1) * 13 - 1;
-					com.badlogic.gdx.graphics.b.a(track.pixelColor, Gdx2DPixmap.getPixel(track.levelMap.a.a, column, pixelY));
+					int pixelY = track.startImage.a.c - (row - 9) - (track.levelCount - track.levelIndex - 1) * 13 - 1;
+					com.badlogic.gdx.graphics.b.a(track.pixelColor, Gdx2DPixmap.getPixel(track.startImage.a.a, column, pixelY));
 					// u of 0 gives 0.2 times brightness and u of 1 gives 0.95 times.
 					brightness *= 0.2f + track.pixelColor.u * 0.75f;
 				}
@@ -65,21 +65,21 @@ public final class GameScreen extends n implements TickListener {
 				Piece piece = (Piece) track.pieces.a(row * 13 + column);
 				// Centres the columns on x = 0, from -6 to 6.
 				int x = column - 6;
-				piece.set(x, row, brightness);
-				piece.scale = 1f;
-				piece.alpha = 1f;
-				piece.gauge.setPosition(x * 5f, row * 5f);
-				piece.gauge.charge.reset();
+				piece.place(x, row, brightness);
+				piece.progress = 1f;
+				piece.dropProgress = 1f;
+				piece.sprite.moveTo(x * 5f, row * 5f);
+				piece.sprite.charge.reset();
 				// Rows 0 to 2 get no delay. Row 10 waits (50 - 10) / 90 = 0.44 s and row 21 waits
 				// 1.06 s.
 				float delay = Math.max(0f, (row * 5f - 10f) * 0.011111111f);
 				if (delay > 0f) {
-					Charge charge = piece.gauge.charge;
-					charge.setDuration(5f);
-					// Row 21: lead 0.21, so intensity 0.79 and delay 0.84.
+					Charge charge = piece.sprite.charge;
+					charge.resize(5f);
+					// Row 21: lead 0.21, so progress 0.79 and cooldown 0.84.
 					float lead = Math.min(0.5f, delay / 5f);
-					charge.intensity = 1f - lead;
-					charge.delay = Math.max(0f, delay - lead);
+					charge.progress = 1f - lead;
+					charge.cooldown = Math.max(0f, delay - lead);
 				}
 			}
 		}
@@ -90,9 +90,9 @@ public final class GameScreen extends n implements TickListener {
 		PlayerShip player = game.player;
 		player.introTimer = 1f;
 		player.velocity.a(0f, 0f);
-		player.sprite.c(0f);
-		player.crashTimer = 0f;
-		player.destroyed = false;
+		player.sprite.setRotation(0f);
+		player.angle = 0f;
+		player.dead = false;
 		player.fadeOut = 0f;
 		player.engineEffect.c();
 		player.engineEffect.a();
@@ -160,7 +160,7 @@ public final class GameScreen extends n implements TickListener {
 	@Override
 	public final boolean a(int x, int y, int pointer, int button) {
 		int side = Direction.NONE;
-		if (x < g.b.a()/2f) {
+		if (x < Gdx.b.a()/2f) {
 			side = Direction.LEFT;
 			world.leftHeld = true;
 		} else {

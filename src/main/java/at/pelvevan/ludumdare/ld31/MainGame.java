@@ -10,9 +10,9 @@ import at.pelvevan.ludumdare.ld31.track.Piece;
 import at.pelvevan.ludumdare.ld31.track.Track;
 
 import com.game.assets.AssetRepository;
-import com.game.assets.GameBase;
+import com.game.assets.BatchGame;
 import com.game.util.Motion;
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.aa;
 import com.badlogic.gdx.o;
 import com.badlogic.gdx.s;
@@ -20,7 +20,7 @@ import com.badlogic.gdx.s;
 /**
  * Builds the scene objects and links the screen to the game.
  */
-public final class MainGame extends GameBase {
+public final class MainGame extends BatchGame {
 	private TileField tiles;
 	private Game game;
 	private Frame stage;
@@ -33,49 +33,48 @@ public final class MainGame extends GameBase {
 	}
 	
 	@Override
-	protected final void onCreate() {
+	public final void onCreate() {
 		// Loads every asset before the objects that use them are made.
-		while (assets.loadNext()) {}
-		prefs = g.a.a("com.example.ludumdare.ld31");
+		while (assets.updateLoading()) {}
+		prefs = Gdx.a.a("com.example.ludumdare.ld31");
 		assets.setMuted(prefs.a("muted"));
 		
 		game = new Game(assets);
-		stage = new Frame(skin, assets);
-		shaker = new ScorePanel(stage.viewport, skin, assets, this);
-		tiles = new TileField(skin, assets);
+		stage = new Frame(batch, assets);
+		shaker = new ScorePanel(stage.viewport, batch, assets, this);
+		tiles = new TileField(batch, assets);
 		screen = new at.pelvevan.ludumdare.ld31.GameScreen(game, shaker, prefs);
 		// Builds the track before the first frame.
 		screen.reset();
-		g.d.a(new o(shaker, screen));
+		Gdx.d.a(new o(shaker, screen));
 	}
 	
 	@Override
-	protected final void render(float delta) {
-		advance(delta);
-		clock.tick();
-		g.g.glClearColor(0f, 0f, 0f, 1f);
-		g.g.glClear(16384);	// color buffer bit
+	public final void renderFrame(float delta) {
+		runFixedSteps(delta);
+		Gdx.g.glClearColor(0f, 0f, 0f, 1f);
+		Gdx.g.glClear(16384);	// color buffer bit
         
 		tiles.draw();
 		stage.draw();
-		game.backdrop.draw(skin);
+		game.stage.applyTo(batch);
 		
-		skin.a();
+		batch.a();
 		// pieces are drawn from the last to the first
 		Track track = game.track;
 		// Goes backwards, so lower-index pieces are drawn over higher ones.
 		for (int i = track.pieces.b - 1; i >= 0; i--) {
-			Gauge gauge = ((Piece) track.pieces.a(i)).gauge;
-			if (gauge.charge.isActive()) gauge.charge.draw(skin);
-			else gauge.base.draw(skin);
+			Gauge gauge = ((Piece) track.pieces.a(i)).sprite;
+			if (gauge.charge.isAnimating()) gauge.charge.draw(batch);
+			else gauge.meter.draw(batch, delta);
 		}
 		
 		PlayerShip ship = game.player;
 		// fadeOut reaches 1 in 0.5 s. introTimer drops from 1 to 0 in 0.8 s.
-		if (ship.destroyed) ship.fadeOut = Math.min(1f, ship.fadeOut + 2f * delta);
+		if (ship.dead) ship.fadeOut = Math.min(1f, ship.fadeOut + 2f * delta);
 		ship.wobblePhase += 6f * delta;
 		ship.introTimer = Math.max(0f, ship.introTimer - 1.25f * delta);
-		ship.sprite.d(aa.a(ship.wobblePhase) * 0.03f + 1f + ship.introTimer - ship.fadeOut * 0.5f);
+		ship.sprite.setUniformScale(aa.a(ship.wobblePhase) * 0.03f + 1f + ship.introTimer - ship.fadeOut * 0.5f);
 		
 		// Opposite keys held together cancel out.
 		float sideways = ship.leftHeld && !ship.rightHeld ? 35f : ship.rightHeld && !ship.leftHeld ? -35f : 0f;
@@ -83,35 +82,35 @@ public final class MainGame extends GameBase {
 		if (ship.upHeld && !ship.downHeld) forward = -25f;
 		else if (ship.downHeld && !ship.upHeld) forward = 25f;
 		// Changes by up to 400 per second, so going from 0 to 35 takes about 0.09 s.
-		ship.velocity.d = Motion.approach(ship.velocity.d, forward, 400f * delta);
-		ship.velocity.e = Motion.approach(ship.velocity.e, sideways, 400f * delta);
+		ship.tilt.d = Motion.approach(ship.tilt.d, forward, 400f * delta);
+		ship.tilt.e = Motion.approach(ship.tilt.e, sideways, 400f * delta);
 		
 		// the ship drops in from the side while the intro runs
 		float introShift = Math.min(1f, ship.introTimer * 2f) * 70f;
-		ship.sprite.c(ship.velocity.d - introShift, ship.velocity.e);
-		ship.shadow.c(ship.velocity.d, ship.velocity.e);
-		ship.shadow.c(ship.sprite.o());
+		ship.sprite.setTilt(ship.tilt.d - introShift, ship.tilt.e);
+		ship.shadow.setTilt(ship.tilt.d, ship.tilt.e);
+		ship.shadow.setRotation(ship.sprite.getRotation());
 		
 		float alpha = 1f - ship.fadeOut;
-		float x = ship.sprite.m();
-		float y = ship.sprite.n();
-		ship.shadow.a(x - ship.sprite.p() * 3.5f, y - ship.sprite.q() * 3.5f - ship.introTimer * 42f / 4f);
-		ship.shadow.d(ship.sprite.p() * ship.sprite.p());
-		ship.shadow.a(skin, alpha);
-		ship.sprite.a(skin, alpha);
-		ship.engineEffect.a(skin, delta);
-		ship.sprite.a(x, y);
-		ship.rightSparks.a(skin, delta);
-		ship.leftSparks.a(skin, delta);
-		skin.c();
+		float x = ship.sprite.getX();
+		float y = ship.sprite.getY();
+		ship.shadow.setPosition(x - ship.sprite.getScaleX() * 3.5f, y - ship.sprite.getScaleY() * 3.5f - ship.introTimer * 42f / 4f);
+		ship.shadow.setUniformScale(ship.sprite.getScaleX() * ship.sprite.getScaleX());
+		ship.shadow.drawFaded(batch, alpha);
+		ship.sprite.drawFaded(batch, alpha);
+		ship.engineEffect.a(batch, delta);
+		ship.sprite.setPosition(x, y);
+		ship.explosionEffect.a(batch, delta);
+		ship.shockwaveEffect.draw(batch, delta);
+		batch.c();
 		
 		shaker.draw();
 	}
 	
 	@Override
-	protected final void resize(int w, int h, float u) {
+	public final void onResize(int w, int h, float u) {
 		tiles.viewport.a(w, h);
-		game.backdrop.setZoom(u);
+		game.stage.setZoom(u);
 		stage.viewport.a(w, h);
 	}
 	
@@ -119,17 +118,22 @@ public final class MainGame extends GameBase {
 	public final void setPaused(boolean paused) {
 		super.setPaused(paused);
 		prefs.a("muted", assets.isMuted());
-		if (g.a.c() != com.badlogic.gdx.b_2.a) prefs.a();
+		if (Gdx.a.c() != com.badlogic.gdx.b_2.a) prefs.a();
 	}
 
 	@Override
-	protected final AssetRepository createAssetLoader() {
+	public final void onResume() {
+		setPaused(false);
+	}
+
+	@Override
+	public final AssetRepository createAssets() {
 		return new AssetLoader();
 	}
 	
 	// runs at a fixed step of 1/60 s
 	@Override
-	protected final void update() {
+	public final void update() {
 		// When the countdown crosses zero, the track is rebuilt.
 		if (screen.resetCountdown > 0f) {
 			screen.resetCountdown -= 0.016666668f;

@@ -23,7 +23,7 @@ public final class ScoreDisplay extends DigitGroup {
 		width = 256.f;
 		height = 64.f;
 		
-		TexturedQuad bg = new TexturedQuad(AssetLoader.getBackgroundTexture(), width);
+		TexturedQuad bg = new TexturedQuad(AssetLoader.getBlankTexture(), width);
 		bg.setColor(0.0f, 0.0f, 0.0f, 0.65f);
 		background = (DigitSprite) addDigit(new DigitSprite(bg));
 		digitMeshes = new DigitMesh[digitCount];

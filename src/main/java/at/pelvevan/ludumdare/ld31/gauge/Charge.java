@@ -31,7 +31,7 @@ public final class Charge extends RippleMesh
     // =================================================================================================================
 
     @Override
-    protected final void finish()
+    public final void finish()
     {
         animating = false;
         finished = false;
@@ -49,7 +49,7 @@ public final class Charge extends RippleMesh
     }
 
     @Override
-    protected final float getProgress()
+    public final float getProgress()
     {
         // Envelope: rises from 0 to 0.85 over progress 0 to 0.25, holds 0.85 up to 0.5, then falls
         // to 0 at 1. For example, 0.75 gives 0.425.
@@ -82,13 +82,13 @@ public final class Charge extends RippleMesh
     }
 
     @Override
-    protected final float getAmplitude()
+    public final float getAmplitude()
     {
         return 3.5f;
     }
 
     @Override
-    protected final float getMaxVelocity()
+    public final float getMaxVelocity()
     {
         return 800f;
     }

@@ -38,9 +38,9 @@ public final class Tile extends b_2
         // wrap around to the top once the tile left the screen
         if (h_2 < -18f)
         {
-            // Re-enters 20 beyond field.e_3.c. Only the horizontal value is drawn fresh; speed and
+            // Re-enters 20 beyond field.viewport.c. Only the horizontal value is drawn fresh; speed and
             // color from respawn() are kept.
-            a(aa.e(field.e_3.b), field.e_3.c + 20f);
+            a(aa.e(field.viewport.b), field.viewport.c + 20f);
         }
     }
 

@@ -18,8 +18,8 @@ public final class TileField extends j
         {
             Tile tile = new Tile(assets, this);
             tile.respawn(
-                    aa.e(e_3.b),
-                    aa.e(e_3.c),
+                    aa.e(viewport.b),
+                    aa.e(viewport.c),
                     120f,
                     1.00f
             );
@@ -30,8 +30,8 @@ public final class TileField extends j
         {
             Tile tile = new Tile(assets, this);
             tile.respawn(
-                    aa.e(e_3.b),
-                    aa.e(e_3.c),
+                    aa.e(viewport.b),
+                    aa.e(viewport.c),
                     90f,
                     0.75f
             );
@@ -42,8 +42,8 @@ public final class TileField extends j
         {
             Tile tile = new Tile(assets, this);
             tile.respawn(
-                    aa.e(e_3.b),
-                    aa.e(e_3.c),
+                    aa.e(viewport.b),
+                    aa.e(viewport.c),
                     60f,
                     0.50f
             );

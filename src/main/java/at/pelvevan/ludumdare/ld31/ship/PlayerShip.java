@@ -17,10 +17,10 @@ public final class PlayerShip
 {
     public PlayerShip(AssetRepository assets)
     {
-        gliderSprite = new SpriteMesh(assets.getAtlas(AtlasType.LASER).a("glider"));
-        gliderShadowSprite = new SpriteMesh(assets.getAtlas(AtlasType.LASER).a("glider_shadow"));
+        sprite = new SpriteMesh(assets.getAtlas(AtlasType.LASER).a("glider"));
+        shadow = new SpriteMesh(assets.getAtlas(AtlasType.LASER).a("glider_shadow"));
         // The shadow has its own mesh, tinted black at 30% opacity.
-        gliderShadowSprite.setColor(0f, 0f, 0f, 0.3f);
+        shadow.setColor(0f, 0f, 0f, 0.3f);
 
         engineEffect = assets.createParticleEffect(ParticleType.ENGINE);
         // Field initializers have already run here, so this passes 0.12; later changes to
@@ -32,8 +32,8 @@ public final class PlayerShip
 
         shockwaveEffect = new WobblingSprite(assets.getAtlas(AtlasType.LASER).a("shockwave"));
         shockwaveEffect.setColor(1.0f, 1.0f, 1.0f, 0.4f);
-        // The shockwave starts hidden; update() moves it and starts it.
-        shockwaveEffect.hide();
+        // The shockwave starts hidden (a PulsingSprite draws only once triggered); update() moves it
+        // and starts it.
         shockwaveEffect.boost();
     }
 
@@ -44,11 +44,11 @@ public final class PlayerShip
     public final void update()
     {
         explosionEffect.a();
-        explosionEffect.a(gliderSprite.getX(), gliderSprite.getY() + 10f);
+        explosionEffect.a(sprite.getX(), sprite.getY() + 10f);
 
         // shockwave starts slightly below the explosion
-        shockwaveEffect.moveTo(gliderSprite.getX(), gliderSprite.getY() + 5.5f);
-        shockwaveEffect.start();
+        shockwaveEffect.moveTo(sprite.getX(), sprite.getY() + 5.5f);
+        shockwaveEffect.trigger();
     }
 
     // =================================================================================================================
@@ -56,21 +56,21 @@ public final class PlayerShip
     // =================================================================================================================
 
     public ah velocity = new ah();
-    public ah position = new ah();
+    public ah tilt = new ah();
 
     public float maxSpeed = 40f;
 
     public float angle;
-    public float speedX;
-    public float speedY;
+    public float introTimer;
+    public float fadeOut;
 
-    public float turnRate;
+    public float wobblePhase;
     public boolean rightHeld, leftHeld, upHeld, downHeld;
 
     public boolean dead;
 
-    public SpriteMesh gliderSprite;
-    public SpriteMesh gliderShadowSprite;
+    public SpriteMesh sprite;
+    public SpriteMesh shadow;
 
     public j engineEffect;
     public float engineVolume = 0.12f;

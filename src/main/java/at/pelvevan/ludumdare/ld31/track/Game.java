@@ -192,7 +192,7 @@ public final class Game {
                 piece.swing = aa.a(1.5f * piece.velocity.d * aa.b(0.9f, 1.1f), -25f, 25f);
                 piece.dropSpeed = pieceSpeed;
 
-                piece.sprite.charge.a(pieceSpeed);
+                piece.sprite.charge.resize(pieceSpeed);
                 piece.dropProgress = 0;
 
                 track.pieces.a(piece);
@@ -238,7 +238,7 @@ public final class Game {
                 sy * piece.scaleY,
                 sz * piece.scaleZ
             );
-            piece.sprite.charge.b(delta);
+            piece.sprite.charge.update(delta);
         }
 
         // Update game view
@@ -252,7 +252,7 @@ public final class Game {
 
         if (player.dead) {
             // A dead ship keeps turning by angle per second.
-            player.gliderSprite.c(player.gliderSprite.o() + player.angle * delta);
+            player.sprite.setRotation(player.sprite.getRotation() + player.angle * delta);
         }
         else {
             // Velocity is rebuilt every frame from the held keys, so left and right together
@@ -267,8 +267,8 @@ public final class Game {
                 player.velocity.d += player.maxSpeed;
             }
 
-            // Vertical input only counts while speedX is not positive.
-            if (player.speedX <= 0) {
+            // Vertical input only counts while introTimer is not positive.
+            if (player.introTimer <= 0) {
                 if (player.upHeld) {
                     player.velocity.e += player.maxSpeed;
                 }
@@ -284,9 +284,9 @@ public final class Game {
 
         cursor.a(offset.d, track.distance + offset.e);
 
-        // The ship is drawn speedX * 42 units below the cursor.
-        float shipY = cursor.e - player.speedX * 21 * 2;
-        player.gliderSprite.a(cursor.d, shipY);
+        // The ship is drawn introTimer * 42 units below the cursor.
+        float shipY = cursor.e - player.introTimer * 21 * 2;
+        player.sprite.setPosition(cursor.d, shipY);
         player.engineEffect.a(cursor.d, shipY - 4f);
 
         // Check for collisions

@@ -44,7 +44,7 @@ public final class Piece {
     }
 
     public ah getPosition() {
-        return sprite.charge.l();
+        return sprite.charge.getPosition();
     }
 
     public void place(int column, int row, float sizeFactor) {
@@ -62,7 +62,7 @@ public final class Piece {
      * Game uses this to decide whether this piece's row lies within 5 units of y.
      */
     final boolean isNear(float y) {
-        return !sprite.charge.i() && Math.abs(sprite.charge.l().e - y) < 5f;
+        return !sprite.charge.isAnimating() && Math.abs(sprite.charge.getPosition().e - y) < 5f;
     }
 
 }

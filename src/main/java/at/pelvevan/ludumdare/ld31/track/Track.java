@@ -25,9 +25,9 @@ public final class Track {
 
     // Track environment
 
-    public b background;
+    public b pixelColor;
     public i startImage;
-    public int columnWidth;
+    public int levelCount;
 
     // Procedural piece generation
 
@@ -35,19 +35,19 @@ public final class Track {
     boolean resting;
     public int cycleRemaining;
     int cycleLength;
-    public int pendingRows;
+    public int levelIndex;
 
     // Events
 
     public TickListener listener;
 
     public Track(AssetRepository assets) {
-        background = new b();
+        pixelColor = new b();
         rowPattern = new h();
 
         startImage = AssetLoader.loadPixmap("track_start.png");
-        // The start image width is split into 13 columns; integer division drops any remainder.
-        columnWidth = startImage.a.c / 13;
+        // The start image height holds sections of 13 rows; integer division drops any remainder.
+        levelCount = startImage.a.c / 13;
         pieces = new a_2();
 
         // Initialize piece pool
