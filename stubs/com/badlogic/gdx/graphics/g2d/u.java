@@ -58,8 +58,6 @@ public class u extends ad {
 
 	public float getHeight() { return height; }
 
-	public float getScaleX() { return scaleX; }
-
 	/** rotation */
 	public void a(float degrees) {
 		w = degrees;

@@ -11,7 +11,6 @@ public class v implements a {
 	private boolean drawing;
 	/** draw calls, and the vertices they held, since the batch was made */
 	public int draws, vertices;
-	public n lastTexture;
 
 	@Override
 	public void a() {
@@ -33,7 +32,6 @@ public class v implements a {
 		if (!drawing) throw new IllegalStateException("SpriteBatch.begin must be called before draw.");
 		draws++;
 		this.vertices += count / 5;
-		lastTexture = texture;
 	}
 
 	@Override

@@ -5,12 +5,8 @@ package com.badlogic.gdx.graphics.glutils;
 public class ShaderProgram {
 	/** compiled */
 	public boolean b = true;
-	public final String vertexShader, fragmentShader;
 
-	public ShaderProgram(String vertexShader, String fragmentShader) {
-		this.vertexShader = vertexShader;
-		this.fragmentShader = fragmentShader;
-	}
+	public ShaderProgram(String vertexShader, String fragmentShader) {}
 
 	/** the compile log */
 	public String a() { return ""; }

@@ -14,6 +14,7 @@ import at.pelvevan.ludumdare.ld31.android.AndroidLauncher;
 import at.pelvevan.ludumdare.ld31.track.Piece;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.k;
 import com.badlogic.gdx.graphics.g2d.v;
 import com.game.effects.AssetLoader;
 
@@ -42,6 +43,8 @@ public class JobsTest extends GameTest {
 		assertTrue(ship.leftHeld);
 		run(0.5);
 		assertEquals(-20f, game.offset.d, 2f);
+		// the glider's tilt has eased to the held side
+		assertEquals(35f, ship.tilt.e, 0f);
 		key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT);
 		assertFalse(ship.leftHeld);
 		key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_D);
@@ -82,6 +85,7 @@ public class JobsTest extends GameTest {
 		assertEquals(laps, score());
 		assertEquals(laps, sounds("row_popped.wav"));
 		assertEquals(42f, screen.scrollSpeed, 0.2f);
+		assertTrue(((k) ship.engineEffect.a.a(0)).t > 0);
 		// the newest row falls in far ahead of the first 22
 		float top = 0;
 		for (int i = 0; i < game.track.pieces.b; i++) top = Math.max(top, ((Piece) game.track.pieces.a(i)).getPosition().e);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import at.pelvevan.ludumdare.ld31.gauge.Charge;
+import at.pelvevan.ludumdare.ld31.scene.Tile;
+import at.pelvevan.ludumdare.ld31.scene.TileField;
 
 import com.app.mesh.DigitMesh;
 import com.app.ui.digit.ScoreDisplay;
@@ -85,6 +87,17 @@ public class RulesTest extends GameTest {
 		main.assets.setMuted(false);
 		main.assets.playSound(SoundType.FALL);
 		assertEquals(2, sounds("fall.wav"));
+	}
+
+	@Test
+	public void aTileFallsAtItsSpeedAndWrapsAboveTheScreen() {
+		TileField field = get(main, "tiles");
+		Tile tile = new Tile(main.assets, field);
+		tile.respawn(10f, 100f, 60f, 1f);
+		tile.a(0.5f);
+		assertEquals(70f, tile.h_2, 1e-4f);
+		tile.a(1.5f);
+		assertEquals(field.viewport.c + 20f, tile.h_2, 0f);
 	}
 
 	@Test

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import at.pelvevan.ludumdare.ld31.GameTest;
 
+import com.badlogic.gdx.graphics.g2d.k;
+import com.badlogic.gdx.graphics.g2d.v;
+
 import org.junit.Test;
 
 /** Row generation and the crash branches of Game.update. */
@@ -63,6 +66,11 @@ public class TrackRulesTest extends GameTest {
 		game.update(0.001f);
 		assertCrash("explosion.wav", 0f);
 		assertEquals(0f, ship.velocity.d, 0f);
+		// the explosion bursts
+		v batch = new v();
+		batch.a();
+		ship.explosionEffect.a(batch, 0.05f);
+		assertTrue(((k) ship.explosionEffect.a.a(0)).t > 0);
 	}
 
 	@Test
