@@ -200,5 +200,5 @@ public abstract class BaseMesh {
 	
 	public final float getRegionY() { return regionY; }
 	
-	public final float getRegionBottom() { return regionY - regionHeight; }
+	public final float getRegionBottom() { return regionY + regionHeight; }
 }

@@ -72,10 +72,10 @@ public abstract class BaseGame implements ApplicationListener {
 	/** Runs the fixed updates for the elapsed time and returns the time they covered. */
 	public final float runFixedSteps (float dt) {
 		
-		// The wrap keeps the accumulator below two steps, so at most one update runs per call.
-		// Example: 0.005 plus dt 0.05 gives 0.055 % 0.0333 = 0.0217, which is one update with
-		// 0.005 left over.
-		accumulator = (accumulator + dt) % (fixedTime * 2.0f);
+		// The clamp keeps the accumulator below two steps, so at most one update runs per call.
+		// Example: 0.005 plus dt 0.05 is held just under 0.0333, which is one update with just
+		// under one step left over.
+		accumulator = Math.min(accumulator + dt, Math.nextDown(fixedTime * 2.0f));
 		int fps = Gdx.b.getFramesPerSecond();
 		
 		if(fixedStep) {

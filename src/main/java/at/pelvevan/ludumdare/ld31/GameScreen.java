@@ -156,9 +156,11 @@ public final class GameScreen extends n implements TickListener {
 		return true;
 	}
 	
-	// touch down: the left half of the screen steers left, the right half steers right
+	// touch down: the left half of the screen steers left, the right half steers right; only the
+	// first two fingers steer
 	@Override
 	public final boolean a(int x, int y, int pointer, int button) {
+		if (pointer > 1) return false;
 		int side = Direction.NONE;
 		if (x < Gdx.b.a()/2f) {
 			side = Direction.LEFT;

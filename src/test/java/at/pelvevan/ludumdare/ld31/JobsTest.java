@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 
 import at.pelvevan.ludumdare.ld31.android.AndroidLauncher;
+import at.pelvevan.ludumdare.ld31.gauge.Gauge;
 import at.pelvevan.ludumdare.ld31.track.Piece;
 
 import com.badlogic.gdx.Gdx;
@@ -32,6 +33,9 @@ public class JobsTest extends GameTest {
 			assertNotNull(region, main.assets.getAtlas(AtlasType.LASER).a(region));
 		for (ParticleType type : ParticleType.values()) assertEquals(type.name(), 1, main.assets.createParticleEffect(type).a.b);
 		assertEquals(22 * 13, game.track.pieces.b);
+		// a piece's meter shows its charge's own cell
+		Gauge gauge = ((Piece) game.track.pieces.a(0)).sprite;
+		assertEquals(gauge.charge.regionY + gauge.charge.regionHeight, gauge.meter.E, 0f);
 		assertEquals(1, sounds("start.wav"));
 		assertTrue(ShadowLog.getLogsForTag("Loader").isEmpty());
 		assertTrue(ShadowLog.getLogsForTag("Repository").isEmpty());
