@@ -160,21 +160,20 @@ public final class GameScreen extends n implements TickListener {
 	// first two fingers steer
 	@Override
 	public final boolean a(int x, int y, int pointer, int button) {
-		if (pointer > 1) return false;
 		int side = Direction.NONE;
 		if (x < Gdx.b.a()/2f) {
 			side = Direction.LEFT;
-			world.leftHeld = true;
 		} else {
 			side = Direction.RIGHT;
-			world.rightHeld = true;
 		}
-		// Only pointers 0 and 1 record their side, so touch up can release that side.
+		// Only pointers 0 and 1 record their side and steer, so touch up can release that side.
 		switch (pointer) {
 			case 0: touchSide0 = side; break;
 			case 1: touchSide1 = side; break;
 			default: return false;
 		}
+		if (side == Direction.LEFT) world.leftHeld = true;
+		else world.rightHeld = true;
 		game.onEvent(SoundType.MOVE_START, 0.2f);
 		return true;
 	}
