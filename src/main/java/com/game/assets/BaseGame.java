@@ -52,8 +52,8 @@ public abstract class BaseGame implements ApplicationListener {
 	protected ViewportRenderer renderer;
 	public AssetRepository assets;
 	
-	protected float minAspect = (float)0.1;
-	protected float maxAspect = (float)10.0;
+	protected float minAspect = 0.1f;
+	protected float maxAspect = 10.0f;
 	
 	// ----------------------------------------------------------------------------
 	public BaseGame (String title) {

@@ -14,7 +14,7 @@ public class FittedSprite extends u {
         float width = 30.0F;
         // With an F/G ratio above 1, width stays 30 and height shrinks: a ratio of 2 gives 30 by
         // 15. Otherwise width becomes 30 times the ratio and the passed height is kept.
-        float aspect = (float)region.F / (float)region.G;
+        float aspect = (float)region.F / region.G;
         if (aspect > 1.0F) {
             height = 30.0F / aspect;
         } else {
@@ -28,7 +28,7 @@ public class FittedSprite extends u {
         super(texture);
         float width = 5.0F;
         // The same fit in a 5-unit box: a k()/l() ratio of 0.5 gives 2.5 by 5.
-        float aspect = (float)texture.k() / (float)texture.l();
+        float aspect = (float)texture.k() / texture.l();
         float height;
         if (aspect > 1.0F) {
             height = 5.0F / aspect;

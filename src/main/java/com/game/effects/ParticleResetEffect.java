@@ -20,7 +20,7 @@ public final class ParticleResetEffect extends j {
 
         for(int index = 0; index < count; ++index) {
             k emitter;
-            (emitter = (k)this.a.a(index)).z = 0;
+            (emitter = this.a.a(index)).z = 0;
             emitter.B = emitter.A;
             boolean[] flags;
             int length = (flags = emitter.u).length;

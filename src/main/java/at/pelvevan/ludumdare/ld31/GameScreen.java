@@ -62,7 +62,7 @@ public final class GameScreen extends n implements TickListener {
 					brightness *= 0.2f + track.pixelColor.u * 0.75f;
 				}
 				// Pieces are stored row by row, 13 per row, so 22 rows need 286 pieces.
-				Piece piece = (Piece) track.pieces.a(row * 13 + column);
+				Piece piece = track.pieces.a(row * 13 + column);
 				// Centres the columns on x = 0, from -6 to 6.
 				int x = column - 6;
 				piece.place(x, row, brightness);

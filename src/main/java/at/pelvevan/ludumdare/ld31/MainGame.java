@@ -6,7 +6,6 @@ import at.pelvevan.ludumdare.ld31.scene.ScorePanel;
 import at.pelvevan.ludumdare.ld31.scene.TileField;
 import at.pelvevan.ludumdare.ld31.ship.PlayerShip;
 import at.pelvevan.ludumdare.ld31.track.Game;
-import at.pelvevan.ludumdare.ld31.track.Piece;
 import at.pelvevan.ludumdare.ld31.track.Track;
 
 import com.game.assets.AssetRepository;
@@ -64,7 +63,7 @@ public final class MainGame extends BatchGame {
 		Track track = game.track;
 		// Goes backwards, so lower-index pieces are drawn over higher ones.
 		for (int i = track.pieces.b - 1; i >= 0; i--) {
-			Gauge gauge = ((Piece) track.pieces.a(i)).sprite;
+			Gauge gauge = track.pieces.a(i).sprite;
 			if (gauge.charge.isAnimating()) gauge.charge.draw(batch);
 			else gauge.meter.draw(batch, delta);
 		}

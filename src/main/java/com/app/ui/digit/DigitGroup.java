@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.v;
 import com.badlogic.gdx.utils.a_2;
 
 public abstract class DigitGroup extends DigitBase {
-	protected a_2 digits = new a_2();
+	protected a_2<DigitBase> digits = new a_2<DigitBase>();
 	
 	protected DigitGroup() {
 		super(32.0f);
@@ -13,9 +13,9 @@ public abstract class DigitGroup extends DigitBase {
 	/**
 	 * Size is that of the first added digit, so one must be added before this is read.
 	 */
-	@Override public float getWidth() { return ((DigitBase) digits.a(0)).getWidth(); }
+	@Override public float getWidth() { return digits.a(0).getWidth(); }
 	
-	@Override public float getHeight() { return ((DigitBase) digits.a(0)).getHeight(); }
+	@Override public float getHeight() { return digits.a(0).getHeight(); }
 	
 	/** Add a new digit, and return it */
 	protected final DigitBase addDigit(DigitBase digit) {
@@ -38,21 +38,21 @@ public abstract class DigitGroup extends DigitBase {
 		super.setSpacing(spacing);
 		// Children keep their positions until setPosition runs again, even though those positions
 		// include offset times spacing.
-		for (int i = 0; i < digits.b; ++i) ((DigitBase) digits.a(i)).setSpacing(spacing);
+		for (int i = 0; i < digits.b; ++i) digits.a(i).setSpacing(spacing);
 	}
 	
 	@Override
 	public final void setPosition(float x, float y) {
 		super.setPosition(x, y);
 		for (int i = 0; i < digits.b; ++i)
-			((DigitBase) digits.a(i)).setPosition(x + offset.d * spacing, y + offset.e * spacing);
+			digits.a(i).setPosition(x + offset.d * spacing, y + offset.e * spacing);
 	}
 	
 	@Override
 	public final void draw(v batch, float delta) {
 		super.draw(batch, delta);
 		for (int i = 0; i < digits.b; ++i) {
-			DigitBase digit = (DigitBase) digits.a(i);
+			DigitBase digit = digits.a(i);
 			if (digit.isVisible()) digit.draw(batch, delta);
 		}
 	}
@@ -60,7 +60,7 @@ public abstract class DigitGroup extends DigitBase {
 	@Override
 	public final void setScale(float scale) {
 		super.setScale(scale);
-		for (int i = 0; i < digits.b; ++i) ((DigitBase) digits.a(i)).setScale(scale);
+		for (int i = 0; i < digits.b; ++i) digits.a(i).setScale(scale);
 	}
 	
 	@Override

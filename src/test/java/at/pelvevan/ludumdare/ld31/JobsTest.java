@@ -12,10 +12,8 @@ import android.view.MotionEvent;
 
 import at.pelvevan.ludumdare.ld31.android.AndroidLauncher;
 import at.pelvevan.ludumdare.ld31.gauge.Gauge;
-import at.pelvevan.ludumdare.ld31.track.Piece;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.g2d.k;
 import com.badlogic.gdx.graphics.g2d.v;
 import com.game.effects.AssetLoader;
 
@@ -34,7 +32,7 @@ public class JobsTest extends GameTest {
 		for (ParticleType type : ParticleType.values()) assertEquals(type.name(), 1, main.assets.createParticleEffect(type).a.b);
 		assertEquals(22 * 13, game.track.pieces.b);
 		// a piece's meter shows its charge's own cell
-		Gauge gauge = ((Piece) game.track.pieces.a(0)).sprite;
+		Gauge gauge = game.track.pieces.a(0).sprite;
 		assertEquals(gauge.charge.regionY + gauge.charge.regionHeight, gauge.meter.E, 0f);
 		assertEquals(1, sounds("start.wav"));
 		assertTrue(ShadowLog.getLogsForTag("Loader").isEmpty());
@@ -89,10 +87,10 @@ public class JobsTest extends GameTest {
 		assertEquals(laps, score());
 		assertEquals(laps, sounds("row_popped.wav"));
 		assertEquals(42f, screen.scrollSpeed, 0.2f);
-		assertTrue(((k) ship.engineEffect.a.a(0)).t > 0);
+		assertTrue(ship.engineEffect.a.a(0).t > 0);
 		// the newest row falls in far ahead of the first 22
 		float top = 0;
-		for (int i = 0; i < game.track.pieces.b; i++) top = Math.max(top, ((Piece) game.track.pieces.a(i)).getPosition().e);
+		for (int i = 0; i < game.track.pieces.b; i++) top = Math.max(top, game.track.pieces.a(i).getPosition().e);
 		assertTrue(top > 21 * 5);
 	}
 

@@ -32,7 +32,7 @@ public final class Emitter extends b_2
         int length = particleEffect.a.b;
         for (; index < length; ++index)
         {
-            k emitter = (k) particleEffect.a.a(index);
+            k emitter = particleEffect.a.a(index);
             // l_2 carries the leftover fraction of a millisecond. For example, delta 0.0167 adds
             // 16.7; 16 are used and 0.7 is kept. Below 1 ms the emitter is skipped entirely, live
             // particles included.
@@ -129,7 +129,7 @@ public final class Emitter extends b_2
             int i = 0;
             for (; i < length; i++)
             {
-                ((k) particleEffect.a.a(i)).a(batch);
+                particleEffect.a.a(i).a(batch);
             }
         }
     }

@@ -64,7 +64,7 @@ public final class LaserGate extends y
             int length = effect.a.b;
             for (; index < length; ++index)
             {
-                k emitter = (k) effect.a.a(index);
+                k emitter = effect.a.a(index);
                 emitter.e.b(-emitter.e.f, -emitter.e.g);
                 emitter.e.a(-emitter.e.a, -emitter.e.d);
                 emitter.g.b(-emitter.g.f, -emitter.g.g);

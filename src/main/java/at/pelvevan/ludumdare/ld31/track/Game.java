@@ -55,7 +55,6 @@ public final class Game {
 
     // Update
 
-    @SuppressWarnings("unchecked")
     public void update(float delta) {
         // Update track
 
@@ -172,7 +171,7 @@ public final class Game {
 
                 // The piece at index 0 is appended again below, so the rows rotate through the
                 // pool 13 pieces at a time.
-                Piece piece = (Piece) track.pieces.b(0);
+                Piece piece = track.pieces.b(0);
                 // p runs 0..12, so p - 6 centers the row at -6..6 before the segment offset.
                 int column = p - 6 - offset;
                 piece.place(column, lapMod, sizeFactor);
@@ -200,7 +199,7 @@ public final class Game {
         }
 
         for (int p = 0; p < track.pieces.b; p++) {
-            Piece piece = (Piece) track.pieces.a(p);
+            Piece piece = track.pieces.a(p);
 
             // Animate falling
 
@@ -302,11 +301,11 @@ public final class Game {
 
             rows:
             for (int row = 0; row < track.pieces.b; row += 13) {
-                if (((Piece) track.pieces.a(row)).isNear(y)) {
+                if (track.pieces.a(row).isNear(y)) {
                     rowFound = true;
 
                     for (int p = row; p < row + 13; p++) {
-                        ah position = ((Piece) track.pieces.a(p)).getPosition();
+                        ah position = track.pieces.a(p).getPosition();
 
                         // Hit box is 2.5 units around the piece center, plus 1 extra unit on the
                         // right.
@@ -338,7 +337,7 @@ public final class Game {
 
                     // Assumes the 22 rows of the pool.
                     for (int r = 0; r < 22; r++) {
-                        Piece piece = (Piece) track.pieces.a(r * 13);
+                        Piece piece = track.pieces.a(r * 13);
 
                         if (piece.isNear(y) && piece.getPosition().d > x) {
                             leftEdge = true;
@@ -361,7 +360,7 @@ public final class Game {
                         boolean rightEdge = false;
 
                         for (int r = 0; r < 22; r++) {
-                            Piece piece = (Piece) track.pieces.a(r * 13 + 13 - 1);
+                            Piece piece = track.pieces.a(r * 13 + 13 - 1);
 
                             if (piece.isNear(y) && piece.getPosition().d < x) {
                                 rightEdge = true;

@@ -21,7 +21,7 @@ public final class Track {
 
     // Track pieces
 
-    public a_2 pieces;
+    public a_2<Piece> pieces;
 
     // Track environment
 
@@ -48,7 +48,7 @@ public final class Track {
         startImage = AssetLoader.loadPixmap("track_start.png");
         // The start image height holds sections of 13 rows; integer division drops any remainder.
         levelCount = startImage.a.c / 13;
-        pieces = new a_2();
+        pieces = new a_2<Piece>();
 
         // Initialize piece pool
         for (int p = 0; p < 13 * 22; p++) {

@@ -7,14 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import at.pelvevan.ludumdare.ld31.GameTest;
 
-import com.badlogic.gdx.graphics.g2d.k;
 import com.badlogic.gdx.graphics.g2d.v;
 
 import org.junit.Test;
 
 /** Row generation and the crash branches of Game.update. */
 public class TrackRulesTest extends GameTest {
-	private Piece piece(int index) { return (Piece) game.track.pieces.a(index); }
+	private Piece piece(int index) { return game.track.pieces.a(index); }
 
 	/** One update of 5.2 units: one lap, one new row. */
 	private void lap() {
@@ -70,7 +69,7 @@ public class TrackRulesTest extends GameTest {
 		v batch = new v();
 		batch.a();
 		ship.explosionEffect.a(batch, 0.05f);
-		assertTrue(((k) ship.explosionEffect.a.a(0)).t > 0);
+		assertTrue(ship.explosionEffect.a.a(0).t > 0);
 	}
 
 	@Test
