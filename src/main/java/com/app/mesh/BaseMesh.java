@@ -70,7 +70,6 @@ public abstract class BaseMesh {
 	}
 	
 	public void draw(v batch) {
-		n texture = this.texture;
 		// Setters that change uvs must set uvDirty, or draw keeps the old coordinates.
 		if (uvDirty) {
 			for (int i = 0; i < vertexCount; ++i) {

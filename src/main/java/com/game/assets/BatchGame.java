@@ -17,7 +17,6 @@ public abstract class BatchGame extends BaseGame {
 	
 	@Override
 	public final void create () {
-		String title = this.title;
 		// Set before super.create so that onCreate, which is called from there, can already use
 		// them.
 		renderContext = new StripPainter();
@@ -27,10 +26,9 @@ public abstract class BatchGame extends BaseGame {
 	
 	@Override
 	public final void dispose () {
-		Painter context = renderContext;
 		// The context's resources go first, then the loader's, then BaseGame disposes the
 		// repository assets.
-		context.batch.b();
+		renderContext.batch.b();
 		AssetLoader.disposeBlankTexture();
 		super.dispose();
 	}

@@ -24,8 +24,8 @@ public final class AssetLoader {
 
     public static j loadParticleEffect(String name, w atlas) {
         j effect = new j();
-        FileHandle file;
-        if(!(file = Gdx.e.b("data/particle_effects/" + name)).c()) {
+        FileHandle file = Gdx.e.b("data/particle_effects/" + name);
+        if(!file.c()) {
             Gdx.a.b("Loader", "Failed to load particle effect " + name);
         } else {
             effect.load(file, atlas, "");
@@ -36,10 +36,8 @@ public final class AssetLoader {
     }
 
     public static w loadAtlas(String name) {
-        FileHandle file;
         // resolvePath may return a handle to a missing file, and no existence check is made here.
-        w atlas = new w(file = resolvePath(name));
-        return atlas;
+        return new w(resolvePath(name));
     }
 
     public static n loadTexture(String name, k format, boolean mipmaps) {

@@ -19,13 +19,12 @@ public final class ParticleResetEffect extends j {
         int count = this.a.b;
 
         for(int index = 0; index < count; ++index) {
-            k emitter;
-            (emitter = this.a.a(index)).z = 0;
+            k emitter = this.a.a(index);
+            emitter.z = 0;
             emitter.B = emitter.A;
-            boolean[] flags;
-            int length = (flags = emitter.u).length;
+            boolean[] flags = emitter.u;
 
-            for(int flagIndex = 0; flagIndex < length; ++flagIndex) {
+            for(int flagIndex = 0; flagIndex < flags.length; ++flagIndex) {
                 flags[flagIndex] = false;
             }
 

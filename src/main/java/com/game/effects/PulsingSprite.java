@@ -26,8 +26,8 @@ public class PulsingSprite extends FittedSprite {
     @Override
     public final void a(com.badlogic.gdx.graphics.g2d.a batch) {
         if(this.active) {
-            com.badlogic.gdx.graphics.b color;
-            float savedX = (color = this.h()).x;
+            com.badlogic.gdx.graphics.b color = this.h();
+            float savedX = color.x;
             color.x *= this.alpha * this.scale;
             this.a(color);
             super.a(batch);

@@ -25,10 +25,10 @@ public final class WobblingSprite extends PulsingSprite {
         if(this.active) {
             this.elapsed += 3.0F * delta;
             if(this.elapsed < this.duration) {
-                float progress;
+                float progress = this.elapsed / this.duration;
                 // Scale runs from 1 to 1 + scaleDelta. That is down to 0 by default and up to 4
                 // after boost; progress 0.5 gives 0.5 or 2.5.
-                this.b(1.0F + this.scaleDelta * (progress = this.elapsed / this.duration));
+                this.b(1.0F + this.scaleDelta * progress);
                 // Calls the inherited a(float) directly so the spin does not overwrite
                 // baseRotation. Each elapsed unit adds 20.
                 super.a(this.baseRotation + this.spinSpeed * this.elapsed);

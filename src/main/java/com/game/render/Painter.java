@@ -2,8 +2,6 @@ package com.game.render;
 
 import com.game.effects.AssetLoader;
 import com.game.effects.ScreenViewport;
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.graphics.g2d.v;
 
 public abstract class Painter {
@@ -12,7 +10,6 @@ public abstract class Painter {
 
     public Painter(ShaderLayout config) {
         this.config = config;
-        Graphics graphics = Gdx.b;
         this.batch = new v();
         // Density setup runs here, so assets resolve and the blank texture exists before
         // subclasses load anything.

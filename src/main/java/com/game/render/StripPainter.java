@@ -3,7 +3,6 @@ package com.game.render;
 import com.game.effects.ScreenViewport;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.c;
-import com.badlogic.gdx.math.Matrix4;
 
 public final class StripPainter extends Painter {
     /**
@@ -31,8 +30,6 @@ public final class StripPainter extends Painter {
     @Override
     public final void paint(ScreenViewport viewport) {
         viewport.applyTo(super.batch);
-        ShaderBank bank = this.pipeline;
-        Matrix4 matrix = viewport.getMatrix();
-        bank.projectionMatrix.a(matrix);
+        this.pipeline.projectionMatrix.a(viewport.getMatrix());
     }
 }

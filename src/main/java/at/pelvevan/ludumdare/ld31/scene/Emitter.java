@@ -25,14 +25,11 @@ public final class Emitter extends b_2
     {
         super.a(delta);
 
-        j particleEffect = effect;
-
         // advance every emitter of the effect in whole milliseconds
-        int index = 0;
-        int length = particleEffect.a.b;
-        for (; index < length; ++index)
+        int length = effect.a.b;
+        for (int index = 0; index < length; ++index)
         {
-            k emitter = particleEffect.a.a(index);
+            k emitter = effect.a.a(index);
             // l_2 carries the leftover fraction of a millisecond. For example, delta 0.0167 adds
             // 16.7; 16 are used and 0.7 is kept. Below 1 ms the emitter is skipped entirely, live
             // particles included.
@@ -96,11 +93,7 @@ public final class Emitter extends b_2
             boolean[] active = emitter.u;
             int currentActiveCount = emitter.t;
             n[] regions = emitter.n;
-            // This local n shadows the imported type n for the rest of the loop; rename it before
-            // using that type here.
-            int i = 0, n = active.length;
-
-            for (; i < n; i++)
+            for (int i = 0; i < active.length; i++)
             {
                 if (!active[i]) continue;
                 // Particles that fail their update are deactivated, and the count is written back
@@ -123,13 +116,11 @@ public final class Emitter extends b_2
         // Position comes from the actor's coordinates on every draw, before any emitter is drawn.
         effect.a(g_2, h_2);
 
-        j particleEffect = effect;
         {
-            final int length = particleEffect.a.b;
-            int i = 0;
-            for (; i < length; i++)
+            final int length = effect.a.b;
+            for (int i = 0; i < length; i++)
             {
-                particleEffect.a.a(i).a(batch);
+                effect.a.a(i).a(batch);
             }
         }
     }

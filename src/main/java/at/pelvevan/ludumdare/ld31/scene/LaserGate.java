@@ -60,9 +60,8 @@ public final class LaserGate extends y
 
             // mirror the plasma emitters horizontally
             j effect = plasma.effect;
-            int index = 0;
             int length = effect.a.b;
-            for (; index < length; ++index)
+            for (int index = 0; index < length; ++index)
             {
                 k emitter = effect.a.a(index);
                 emitter.e.b(-emitter.e.f, -emitter.e.g);

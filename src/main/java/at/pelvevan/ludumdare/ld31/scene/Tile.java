@@ -30,10 +30,7 @@ public final class Tile extends b_2
         super.a(delta);
 
         // Speed is per second and scaled by delta; speed 60 at delta 0.016 moves 0.96.
-        float targetY = h_2 - speed * delta;
-
-        if (h_2 != targetY)
-            h_2 = targetY;
+        h_2 -= speed * delta;
 
         // wrap around to the top once the tile left the screen
         if (h_2 < -18f)

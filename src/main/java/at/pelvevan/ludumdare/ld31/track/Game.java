@@ -2,7 +2,6 @@ package at.pelvevan.ludumdare.ld31.track;
 
 import at.pelvevan.ludumdare.ld31.GameScreen;
 import at.pelvevan.ludumdare.ld31.SoundType;
-import at.pelvevan.ludumdare.ld31.gauge.Gauge;
 import at.pelvevan.ludumdare.ld31.ship.PlayerShip;
 
 import com.badlogic.gdx.math.aa;
@@ -57,8 +56,6 @@ public final class Game {
 
     public void update(float delta) {
         // Update track
-
-        Track track = this.track;
 
         track.distance += speed * delta;
         track.timer    += speed * delta;
@@ -211,8 +208,7 @@ public final class Game {
                 float t = piece.progress;
                 float x = t * t;
 
-                Gauge sprite = piece.sprite;
-                sprite.moveTo(piece.swing * aa.a(3.1415927f * x)
+                piece.sprite.moveTo(piece.swing * aa.a(3.1415927f * x)
                     + piece.velocity.d * (1f - t) + t * piece.target.d,
                     piece.velocity.e * (1f - x) + x * piece.target.e
                 );
@@ -246,8 +242,6 @@ public final class Game {
         stage.refresh();
 
         // Update player
-
-        PlayerShip player = this.player;
 
         if (player.dead) {
             // A dead ship keeps turning by angle per second.
