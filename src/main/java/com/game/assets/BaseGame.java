@@ -46,7 +46,7 @@ public abstract class BaseGame implements ApplicationListener {
 	/**
 	 * One fixed step is about 0.01667 s.
 	 */
-	private static final float fixedTime = 1.0f / 60.0f;
+	protected static final float fixedTime = 1.0f / 60.0f;
 	protected float accumulator;
 	
 	protected ViewportRenderer renderer;

@@ -135,11 +135,11 @@ public final class MainGame extends BatchGame {
 	public final void update() {
 		// When the countdown crosses zero, the track is rebuilt.
 		if (screen.resetCountdown > 0f) {
-			screen.resetCountdown -= 0.016666668f;
+			screen.resetCountdown -= fixedTime;
 			if (screen.resetCountdown <= 0f) screen.reset();
 		} else {
 			// Grows by 1 per second, from 40 at reset to the cap of 80 after 40 s.
-			screen.scrollSpeed = Math.min(screen.scrollSpeed += 0.016666668f, 80f);
+			screen.scrollSpeed = Math.min(screen.scrollSpeed += fixedTime, 80f);
 			game.speed = screen.scrollSpeed;
 			PlayerShip player = game.player;
 			// After this, engineVolume equals speed / 20 * 0.12, e.g. 0.24 at speed 40.
@@ -147,14 +147,14 @@ public final class MainGame extends BatchGame {
 			player.engineVolume *= engineVol;
 			player.engineEffect.a(engineVol);
 		}
-		game.update(0.016666668f);
-		stage.update(0.016666668f);
-		shaker.update(0.016666668f);
-		shaker.flashTimer = Math.max(0f, shaker.flashTimer - 0.016666668f);
+		game.update(fixedTime);
+		stage.update(fixedTime);
+		shaker.update(fixedTime);
+		shaker.flashTimer = Math.max(0f, shaker.flashTimer - fixedTime);
 		// A flashTimer of 2 gives a scale of 1.2, easing back to 1.
 		shaker.scoreLabel.n_2 = shaker.scoreLabel.m = 1f + (shaker.flashTimer/2f) * 0.2f;
 		// Tiles scroll at normal rate at speed 40 and twice as fast at 80.
-		tiles.update((screen.scrollSpeed/40f) * 0.016666668f);
+		tiles.update((screen.scrollSpeed/40f) * fixedTime);
 	}
 	
 	@Override
