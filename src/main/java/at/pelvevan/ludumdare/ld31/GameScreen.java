@@ -36,7 +36,7 @@ public final class GameScreen extends n implements TickListener {
 		this.game.track.listener = this;
 		this.highScore = prefs.b("alltime_highscore");
 		// Shows the stored best score before any run starts.
-		scoreboard.onRowRemoved(highScore);
+		scoreboard.onHighScoreChanged(highScore);
 		isMobile = Gdx.a.c() != com.badlogic.gdx.b_2.a;
 	}
 	
@@ -104,7 +104,7 @@ public final class GameScreen extends n implements TickListener {
 	
 	public final void updateScore(int score) {
 		this.score = score;
-		scoreboard.onRowAdvanced(score);
+		scoreboard.onScoreChanged(score);
 		
 		if (score > highScore) {
 			highScore = score;

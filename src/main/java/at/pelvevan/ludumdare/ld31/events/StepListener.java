@@ -1,12 +1,12 @@
 package at.pelvevan.ludumdare.ld31.events;
 
 /**
- * Each callback receives the index of the row it concerns.
+ * Each callback receives the score to show.
  */
 public interface StepListener {
 
-    public void onRowAdvanced(int row);
+    public void onScoreChanged(int score);
 
-    public void onRowRemoved(int row);
+    public void onHighScoreChanged(int highScore);
 
 }

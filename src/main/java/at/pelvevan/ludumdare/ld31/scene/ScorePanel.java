@@ -129,11 +129,11 @@ public final class ScorePanel extends j implements StepListener
     // =================================================================================================================
 
     @Override
-    public final void onRowAdvanced(int index)
+    public final void onScoreChanged(int score)
     {
-        // Row 0 arriving while the score is above 0 sets flashTimer to 2, which blocks the update
+        // Score 0 arriving while the score is above 0 sets flashTimer to 2, which blocks the update
         // below, so the old score stays shown.
-        if (index == 0)
+        if (score == 0)
         {
             if (((ScoreDisplay) scoreLabel.getTarget()).getValue() > 0)
             {
@@ -144,22 +144,22 @@ public final class ScorePanel extends j implements StepListener
         // Written as a negation, this lets updates through when flashTimer is 0, negative or NaN.
         if (!(flashTimer > 0f))
         {
-            ((ScoreDisplay) scoreLabel.getTarget()).setValue(index);
+            ((ScoreDisplay) scoreLabel.getTarget()).setValue(score);
             // The highscore only rises here.
-            if (index > ((ScoreDisplay) highScoreLabel.getTarget()).getValue())
+            if (score > ((ScoreDisplay) highScoreLabel.getTarget()).getValue())
             {
-                ((ScoreDisplay) highScoreLabel.getTarget()).setValue(index);
+                ((ScoreDisplay) highScoreLabel.getTarget()).setValue(score);
             }
         }
     }
 
     /**
-     * Sets the highscore unconditionally, so unlike onRowAdvanced it can lower it.
+     * Sets the highscore unconditionally, so unlike onScoreChanged it can lower it.
      */
     @Override
-    public final void onRowRemoved(int index)
+    public final void onHighScoreChanged(int highScore)
     {
-        ((ScoreDisplay) highScoreLabel.getTarget()).setValue(index);
+        ((ScoreDisplay) highScoreLabel.getTarget()).setValue(highScore);
     }
 
     // =================================================================================================================
