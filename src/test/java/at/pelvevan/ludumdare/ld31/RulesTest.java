@@ -49,7 +49,7 @@ public class RulesTest extends GameTest {
 		charge.progress = 0.4f;
 		assertEquals(0.85f, charge.getProgress(), 1e-6f);
 		charge.cooldown = 0.1f;
-		assertEquals(0.375f, charge.randomizeCells(), 1e-6f);
+		assertEquals(0.375f, charge.getFade(), 1e-6f);
 
 		charge.resize(5f);
 		charge.cooldown = 0.5f;

@@ -102,7 +102,7 @@ public final class Charge extends RippleMesh
         cooldown = 0f;
     }
 
-    public final float randomizeCells()
+    public final float getFade()
     {
         // For example, an envelope of 0.85 with cooldown 0.1 gives 1 - 0.425 - 0.2 = 0.375. The
         // result never drops below 0.

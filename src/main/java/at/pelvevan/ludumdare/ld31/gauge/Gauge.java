@@ -31,16 +31,16 @@ public final class Gauge
         meter.moveTo(x, y);
     }
 
-    public final void renderAt(float offset, float progress, float time)
+    public final void setColor(float red, float green, float blue)
     {
         // The charge is only recolored while it animates. Its alpha is 0.85 scaled by
-        // randomizeCells(), which drops as progress and cooldown grow.
+        // getFade(), which drops as progress and cooldown grow.
         if (charge.isAnimating())
         {
-            charge.setColor(offset, progress, time, 0.85f * charge.randomizeCells());
+            charge.setColor(red, green, blue, 0.85f * charge.getFade());
         }
 
-        meter.setColor(offset, progress, time, 0.85f);
+        meter.setColor(red, green, blue, 0.85f);
     }
 
     // =================================================================================================================

@@ -162,16 +162,16 @@ public final class Game {
                     offset = gradientWave - aa.f(3 * curvature);
                 }
 
-                // The first and last piece of each segment are drawn at 0.6 size; in a one-wide
+                // The first and last piece of each segment are drawn at 0.6 brightness; in a one-wide
                 // segment the single piece is both.
-                float sizeFactor = pieceIndex == 1 || pieceIndex == track.rowPattern.b(pieceType) ? 0.6f : 1;
+                float brightness = pieceIndex == 1 || pieceIndex == track.rowPattern.b(pieceType) ? 0.6f : 1;
 
                 // The piece at index 0 is appended again below, so the rows rotate through the
                 // pool 13 pieces at a time.
                 Piece piece = track.pieces.b(0);
                 // p runs 0..12, so p - 6 centers the row at -6..6 before the segment offset.
                 int column = p - 6 - offset;
-                piece.place(column, lapMod, sizeFactor);
+                piece.place(column, lapMod, brightness);
 
                 // Start the falling animation of the piece
 
@@ -224,14 +224,14 @@ public final class Game {
             float t = piece.dropProgress;
             float i = t * t * t;
 
-            // At progress 0 both scales are 1; once landed, y scale grows from 0.25 to 1 and z
-            // from 0 to 1 as dropProgress reaches 1.
-            float sy = 1f - piece.progress + piece.progress * (0.25f + 0.75f * i);
-            float sz = 1f - piece.progress + piece.progress * i;
+            // At progress 0 both shares are 1; once landed, the green share grows from 0.25 to 1 and
+            // the blue share from 0 to 1 as dropProgress reaches 1.
+            float green = 1f - piece.progress + piece.progress * (0.25f + 0.75f * i);
+            float blue = 1f - piece.progress + piece.progress * i;
 
-            piece.sprite.renderAt(1 * piece.scaleX,
-                sy * piece.scaleY,
-                sz * piece.scaleZ
+            piece.sprite.setColor(piece.red,
+                green * piece.green,
+                blue * piece.blue
             );
             piece.sprite.charge.update(delta);
         }

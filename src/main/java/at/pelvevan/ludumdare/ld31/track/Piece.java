@@ -17,13 +17,13 @@ public final class Piece {
     private int column;
     private int row;
 
-    private float xFactor;
-    private float yFactor;
-    private float zFactor;
+    private float redFactor;
+    private float greenFactor;
+    private float blueFactor;
 
-    float scaleX;
-    float scaleY;
-    float scaleZ;
+    float red;
+    float green;
+    float blue;
 
     public float progress;
     public float dropProgress;
@@ -36,26 +36,26 @@ public final class Piece {
     public Piece(AssetRepository assets) {
         sprite = new Gauge(assets.getTexture(TextureType.TILES));
 
-        // These factors are set once per piece; place multiplies them by the size factor on every
+        // These factors are set once per piece; place multiplies them by the brightness on every
         // reuse.
-        xFactor = aa.b(0.6f, 0.7f);
-        yFactor = aa.b(0.8f, 0.9f);
-        zFactor = aa.b(0.3f, 0.5f);
+        redFactor = aa.b(0.6f, 0.7f);
+        greenFactor = aa.b(0.8f, 0.9f);
+        blueFactor = aa.b(0.3f, 0.5f);
     }
 
     public ah getPosition() {
         return sprite.charge.getPosition();
     }
 
-    public void place(int column, int row, float sizeFactor) {
+    public void place(int column, int row, float brightness) {
         this.column = column;
         this.row = row;
 
-        scaleX = xFactor * sizeFactor;
-        scaleY = yFactor * sizeFactor;
-        scaleZ = zFactor * sizeFactor;
+        red = redFactor * brightness;
+        green = greenFactor * brightness;
+        blue = blueFactor * brightness;
 
-        sprite.renderAt(scaleX, scaleY, scaleZ);
+        sprite.setColor(red, green, blue);
     }
 
     /**
