@@ -3,7 +3,7 @@ package com.app.mesh;
 import com.badlogic.gdx.graphics.g2d.v;
 
 public abstract class ShapeMesh extends BaseMesh {
-	protected float width, height, secondX, secondY, thirdX, thirdY;
+	protected float width, height, red2, green2, blue2, alpha2;
 	
 	protected ShapeMesh(float width) {
 		// Eight vertices is already a multiple of four, so no padding is added.
@@ -28,20 +28,19 @@ public abstract class ShapeMesh extends BaseMesh {
 		green = g;
 		blue = b;
 		alpha = a;
-		secondX = r2;
-		secondY = g2;
-		thirdX = b2;
-		thirdY = a2;
+		red2 = r2;
+		green2 = g2;
+		blue2 = b2;
+		alpha2 = a2;
 	}
 	
 	@Override
 	public final void drawFaded(v batch, float alpha) {
-		// thirdY holds the second alpha. Both alphas are scaled for this one draw and then
-		// restored.
-		float a1 = this.alpha, a2 = thirdY;
-		setColors(red, green, blue, a1 * alpha, secondX, secondY, thirdX, a2 * alpha);
+		// Both alphas are scaled for this one draw and then restored.
+		float a1 = this.alpha, a2 = alpha2;
+		setColors(red, green, blue, a1 * alpha, red2, green2, blue2, a2 * alpha);
 		draw(batch);
-		setColors(red, green, blue, a1, secondX, secondY, thirdX, a2);
+		setColors(red, green, blue, a1, red2, green2, blue2, a2);
 	}
 	
 	@Override

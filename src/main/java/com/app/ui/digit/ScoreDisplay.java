@@ -17,9 +17,9 @@ public final class ScoreDisplay extends DigitGroup {
 	private DigitSprite background;
 	private DigitSprite[] digitSprites;
 	
-	public ScoreDisplay(n viewport) {
+	public ScoreDisplay(n texture) {
 		// creating display
-		float s = 32.f * viewport.k() / ((float) viewport.l() * 0.1f);
+		float s = 32.f * texture.k() / ((float) texture.l() * 0.1f);
 		width = 256.f;
 		height = 64.f;
 		
@@ -30,7 +30,7 @@ public final class ScoreDisplay extends DigitGroup {
 		
 		digitSprites = new DigitSprite[digitCount];
 		for (int i = 0; i < digitCount; ++i) {
-			digitMeshes[i] = new DigitMesh(viewport, s);
+			digitMeshes[i] = new DigitMesh(texture, s);
 			// Each digit sits 32 units right of the one before; the first is at -4.8 - 256 / 2 =
 			// -132.8.
 			digitSprites[i] = (DigitSprite) addDigitAt(new DigitSprite(digitMeshes[i]),

@@ -15,7 +15,7 @@ import com.game.assets.AssetRepository;
  */
 public final class LaserGate extends y
 {
-    public LaserGate(AssetRepository assets, boolean direction)
+    public LaserGate(AssetRepository assets, boolean right)
     {
         topBeam = new com.badlogic.gdx.e.a.b.f(new i(assets.getAtlas(AtlasType.LASER).b("laser")));
         topBeam.f();
@@ -33,7 +33,7 @@ public final class LaserGate extends y
         );
 
         // The spark anchor differs per side: x 100 for true and x 10 for false, both at height 48.
-        if (direction)
+        if (right)
         {
             sparks = new Emitter(assets.createParticleEffect(ParticleType.SPARK_RIGHT));
             sparks.a(100f, 48f);
@@ -53,7 +53,7 @@ public final class LaserGate extends y
 
         // Each range pair is negated in place on this gate's own plasma effect. Running the loop
         // twice on the same effect would undo the mirroring, so it must run exactly once.
-        if (direction)
+        if (right)
         {
             topBeam.m = -1f;
             bottomBeam.m = -1f;

@@ -18,9 +18,9 @@ import com.game.assets.AssetRepository;
  */
 public final class ScorePanel extends j implements StepListener
 {
-    public ScorePanel(com.badlogic.gdx.utils.c.b pool, com.badlogic.gdx.graphics.g2d.a batch, AssetRepository assets, MainGame game)
+    public ScorePanel(com.badlogic.gdx.utils.c.b viewport, com.badlogic.gdx.graphics.g2d.a batch, AssetRepository assets, MainGame game)
     {
-        super(pool, batch);
+        super(viewport, batch);
 
         this.game = game;
 

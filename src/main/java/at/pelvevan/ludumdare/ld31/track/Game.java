@@ -145,24 +145,24 @@ public final class Game {
 
                 pieceIndex++;
 
-                int offset = 0;
+                int shift = 0;
 
                 // With two segments b / 2 is 1, so segment 0 shifts one way and segment 1 the
                 // other; with one segment only the wave applies.
                 if (pieceType < track.rowPattern.b / 2) {
                     // Segments before the middle are shifted by the curvature
-                    offset = gradientWave + aa.f(3 * curvature);
+                    shift = gradientWave + aa.f(3 * curvature);
                 }
                 else if (pieceType <= track.rowPattern.b / 2 && track.rowPattern.b != 2) {
                     // The middle segment follows the wave, unless there are only two segments
-                    offset = gradientWave;
+                    shift = gradientWave;
                 }
                 else {
                     // Later segments are shifted the other way
-                    offset = gradientWave - aa.f(3 * curvature);
+                    shift = gradientWave - aa.f(3 * curvature);
                 }
 
-                // The first and last piece of each segment are drawn at 0.6 brightness; in a one-wide
+                // The first and last piece of each segment are dimmed to 0.6; in a one-wide
                 // segment the single piece is both.
                 float brightness = pieceIndex == 1 || pieceIndex == track.rowPattern.b(pieceType) ? 0.6f : 1;
 
@@ -170,7 +170,7 @@ public final class Game {
                 // pool 13 pieces at a time.
                 Piece piece = track.pieces.b(0);
                 // p runs 0..12, so p - 6 centers the row at -6..6 before the segment offset.
-                int column = p - 6 - offset;
+                int column = p - 6 - shift;
                 piece.place(column, lapMod, brightness);
 
                 // Start the falling animation of the piece

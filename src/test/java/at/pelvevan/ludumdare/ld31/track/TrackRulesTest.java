@@ -53,7 +53,7 @@ public class TrackRulesTest extends GameTest {
 		assertEquals(-5f, columns[4], 0f);
 		assertEquals(2f, columns[5], 0f);
 		assertEquals(9f, columns[12], 0f);
-		// segment ends are drawn at 0.6 brightness
+		// segment ends are dimmed to 0.6
 		for (int p : new int[] { 0, 4, 5, 12 }) assertTrue(piece(273 + p).red < 0.45f);
 		for (int p : new int[] { 1, 3, 6, 11 }) assertTrue(piece(273 + p).red > 0.55f);
 	}
