@@ -20,7 +20,7 @@ import com.badlogic.gdx.s;
 public final class GameScreen extends n implements TickListener {
 	Game game;
 	private StepListener scoreboard;
-	private PlayerShip world;
+	private PlayerShip ship;
 	private int score, highScore, touchSide0 = Direction.NONE, touchSide1 = Direction.NONE;
 	public float resetCountdown;
 	float scrollSpeed;
@@ -31,7 +31,7 @@ public final class GameScreen extends n implements TickListener {
 		this.prefs = prefs;
 		this.game = game;
 		this.scoreboard = scoreboard;
-		this.world = game.player;
+		this.ship = game.player;
 		this.game.sequencer = this;
 		this.game.track.listener = this;
 		this.highScore = prefs.b("alltime_highscore");
@@ -125,13 +125,13 @@ public final class GameScreen extends n implements TickListener {
 	public final boolean b(int keycode) {
 		switch (keycode) {
 			case 19:	// up
-			case 51:	 world.upHeld = true; break;	// W
+			case 51:	 ship.upHeld = true; break;	// W
 			case 20:	// down
-			case 47:	 world.downHeld = true; break;	// S
+			case 47:	 ship.downHeld = true; break;	// S
 			case 21:	// left
-			case 29:	 world.leftHeld = true; break;	// A
+			case 29:	 ship.leftHeld = true; break;	// A
 			case 22:	// right
-			case 32:	 world.rightHeld = true; break;	// D
+			case 32:	 ship.rightHeld = true; break;	// D
 			default: return false;
 		}
 		game.onEvent(SoundType.MOVE_START, 0.2f);
@@ -143,13 +143,13 @@ public final class GameScreen extends n implements TickListener {
 	public final boolean c(int keycode) {
 		switch (keycode) {
 			case 19:	// up
-			case 51:	 world.upHeld = false; break;	// W
+			case 51:	 ship.upHeld = false; break;	// W
 			case 20:	// down
-			case 47:	 world.downHeld = false; break;	// S
+			case 47:	 ship.downHeld = false; break;	// S
 			case 21:	// left
-			case 29:	 world.leftHeld = false; break;	// A
+			case 29:	 ship.leftHeld = false; break;	// A
 			case 22:	// right
-			case 32:	 world.rightHeld = false; break;	// D
+			case 32:	 ship.rightHeld = false; break;	// D
 			default: return false;
 		}
 		game.onEvent(SoundType.MOVE_STOP, 0.2f);
@@ -172,8 +172,8 @@ public final class GameScreen extends n implements TickListener {
 			case 1: touchSide1 = side; break;
 			default: return false;
 		}
-		if (side == Direction.LEFT) world.leftHeld = true;
-		else world.rightHeld = true;
+		if (side == Direction.LEFT) ship.leftHeld = true;
+		else ship.rightHeld = true;
 		game.onEvent(SoundType.MOVE_START, 0.2f);
 		return true;
 	}
@@ -183,13 +183,13 @@ public final class GameScreen extends n implements TickListener {
 	public final boolean b(int x, int y, int pointer, int button) {
 		switch (pointer) {
 			case 0: 
-				if (touchSide0 == Direction.LEFT)  world.leftHeld = false;
-				else if (touchSide0 == Direction.RIGHT) world.rightHeld = false;
+				if (touchSide0 == Direction.LEFT)  ship.leftHeld = false;
+				else if (touchSide0 == Direction.RIGHT) ship.rightHeld = false;
 				touchSide0 = Direction.NONE;
 				break;
 			case 1: 
-				if (touchSide1 == Direction.LEFT)  world.leftHeld = false;
-				else if (touchSide1 == Direction.RIGHT) world.rightHeld = false;
+				if (touchSide1 == Direction.LEFT)  ship.leftHeld = false;
+				else if (touchSide1 == Direction.RIGHT) ship.rightHeld = false;
 				touchSide1 = Direction.NONE;
 				break;
 			default: return false;
