@@ -68,13 +68,13 @@ public final class GameScreen extends n implements TickListener {
 				piece.place(x, row, brightness);
 				piece.progress = 1f;
 				piece.dropProgress = 1f;
-				piece.sprite.moveTo(x * 5f, row * 5f);
-				piece.sprite.charge.reset();
+				piece.gauge.moveTo(x * 5f, row * 5f);
+				piece.gauge.charge.reset();
 				// Rows 0 to 2 get no delay. Row 10 waits (50 - 10) / 90 = 0.44 s and row 21 waits
 				// 1.06 s.
 				float delay = Math.max(0f, (row * 5f - 10f) * 0.011111111f);
 				if (delay > 0f) {
-					Charge charge = piece.sprite.charge;
+					Charge charge = piece.gauge.charge;
 					charge.resize(5f);
 					// Row 21: lead 0.21, so progress 0.79 and cooldown 0.84.
 					float lead = Math.min(0.5f, delay / 5f);

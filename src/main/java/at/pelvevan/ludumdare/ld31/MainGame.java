@@ -63,7 +63,7 @@ public final class MainGame extends BatchGame {
 		Track track = game.track;
 		// Goes backwards, so lower-index pieces are drawn over higher ones.
 		for (int i = track.pieces.b - 1; i >= 0; i--) {
-			Gauge gauge = track.pieces.a(i).sprite;
+			Gauge gauge = track.pieces.a(i).gauge;
 			if (gauge.charge.isAnimating()) gauge.charge.draw(batch);
 			else gauge.meter.draw(batch, delta);
 		}

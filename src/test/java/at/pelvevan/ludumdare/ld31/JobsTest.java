@@ -32,7 +32,7 @@ public class JobsTest extends GameTest {
 		for (ParticleType type : ParticleType.values()) assertEquals(type.name(), 1, main.assets.createParticleEffect(type).a.b);
 		assertEquals(22 * 13, game.track.pieces.b);
 		// a piece's meter shows its charge's own cell
-		Gauge gauge = game.track.pieces.a(0).sprite;
+		Gauge gauge = game.track.pieces.a(0).gauge;
 		assertEquals(gauge.charge.regionY + gauge.charge.regionHeight, gauge.meter.E, 0f);
 		assertEquals(1, sounds("start.wav"));
 		assertTrue(ShadowLog.getLogsForTag("Loader").isEmpty());

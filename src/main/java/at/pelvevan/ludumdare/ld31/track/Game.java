@@ -188,7 +188,7 @@ public final class Game {
                 piece.swing = aa.a(1.5f * piece.velocity.d * aa.b(0.9f, 1.1f), -25f, 25f);
                 piece.dropSpeed = pieceSpeed;
 
-                piece.sprite.charge.resize(pieceSpeed);
+                piece.gauge.charge.resize(pieceSpeed);
                 piece.dropProgress = 0;
 
                 track.pieces.a(piece);
@@ -208,7 +208,7 @@ public final class Game {
                 float t = piece.progress;
                 float x = t * t;
 
-                piece.sprite.moveTo(piece.swing * aa.a(3.1415927f * x)
+                piece.gauge.moveTo(piece.swing * aa.a(3.1415927f * x)
                     + piece.velocity.d * (1f - t) + t * piece.target.d,
                     piece.velocity.e * (1f - x) + x * piece.target.e
                 );
@@ -229,11 +229,11 @@ public final class Game {
             float green = 1f - piece.progress + piece.progress * (0.25f + 0.75f * i);
             float blue = 1f - piece.progress + piece.progress * i;
 
-            piece.sprite.setColor(piece.red,
+            piece.gauge.setColor(piece.red,
                 green * piece.green,
                 blue * piece.blue
             );
-            piece.sprite.charge.update(delta);
+            piece.gauge.charge.update(delta);
         }
 
         // Update game view

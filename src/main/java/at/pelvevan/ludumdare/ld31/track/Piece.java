@@ -12,7 +12,7 @@ import com.game.assets.AssetRepository;
  */
 public final class Piece {
 
-    public Gauge sprite;
+    public Gauge gauge;
 
     private int column;
     private int row;
@@ -34,7 +34,7 @@ public final class Piece {
     ah target = new ah();
 
     public Piece(AssetRepository assets) {
-        sprite = new Gauge(assets.getTexture(TextureType.TILES));
+        gauge = new Gauge(assets.getTexture(TextureType.TILES));
 
         // These factors are set once per piece; place multiplies them by the brightness on every
         // reuse.
@@ -44,7 +44,7 @@ public final class Piece {
     }
 
     public ah getPosition() {
-        return sprite.charge.getPosition();
+        return gauge.charge.getPosition();
     }
 
     public void place(int column, int row, float brightness) {
@@ -55,14 +55,14 @@ public final class Piece {
         green = greenFactor * brightness;
         blue = blueFactor * brightness;
 
-        sprite.setColor(red, green, blue);
+        gauge.setColor(red, green, blue);
     }
 
     /**
      * Game uses this to decide whether this piece's row lies within 5 units of y.
      */
     final boolean isNear(float y) {
-        return !sprite.charge.isAnimating() && Math.abs(sprite.charge.getPosition().e - y) < 5f;
+        return !gauge.charge.isAnimating() && Math.abs(gauge.charge.getPosition().e - y) < 5f;
     }
 
 }

@@ -61,7 +61,7 @@ public class TrackRulesTest extends GameTest {
 	@Test
 	public void overAGapExplodes() {
 		// take away the piece under the ship (row 2, column 0)
-		piece(2 * 13 + 6).sprite.moveTo(100f, 10f);
+		piece(2 * 13 + 6).gauge.moveTo(100f, 10f);
 		game.update(0.001f);
 		assertCrash("explosion.wav", 0f);
 		assertEquals(0f, ship.velocity.d, 0f);
