@@ -23,8 +23,8 @@ public final class MainGame extends BatchGame {
 	private TileField tiles;
 	private Game game;
 	private Frame stage;
-	private ScorePanel shaker;
-	private at.pelvevan.ludumdare.ld31.GameScreen screen;
+	private ScorePanel scorePanel;
+	private GameScreen screen;
 	private s prefs;
 	
 	public MainGame() {
@@ -40,12 +40,12 @@ public final class MainGame extends BatchGame {
 		
 		game = new Game(assets);
 		stage = new Frame(batch, assets);
-		shaker = new ScorePanel(stage.viewport, batch, assets, this);
+		scorePanel = new ScorePanel(stage.viewport, batch, assets, this);
 		tiles = new TileField(batch, assets);
-		screen = new at.pelvevan.ludumdare.ld31.GameScreen(game, shaker, prefs);
+		screen = new GameScreen(game, scorePanel, prefs);
 		// Builds the track before the first frame.
 		screen.reset();
-		Gdx.d.a(new o(shaker, screen));
+		Gdx.d.a(new o(scorePanel, screen));
 	}
 	
 	@Override
@@ -103,7 +103,7 @@ public final class MainGame extends BatchGame {
 		ship.shockwaveEffect.draw(batch, delta);
 		batch.c();
 		
-		shaker.draw();
+		scorePanel.draw();
 	}
 	
 	@Override
@@ -149,10 +149,10 @@ public final class MainGame extends BatchGame {
 		}
 		game.update(fixedTime);
 		stage.update(fixedTime);
-		shaker.update(fixedTime);
-		shaker.flashTimer = Math.max(0f, shaker.flashTimer - fixedTime);
+		scorePanel.update(fixedTime);
+		scorePanel.flashTimer = Math.max(0f, scorePanel.flashTimer - fixedTime);
 		// A flashTimer of 2 gives a scale of 1.2, easing back to 1.
-		shaker.scoreLabel.n_2 = shaker.scoreLabel.m = 1f + (shaker.flashTimer/2f) * 0.2f;
+		scorePanel.scoreLabel.n_2 = scorePanel.scoreLabel.m = 1f + (scorePanel.flashTimer/2f) * 0.2f;
 		// Tiles scroll at normal rate at speed 40 and twice as fast at 80.
 		tiles.update((screen.scrollSpeed/40f) * fixedTime);
 	}

@@ -65,11 +65,11 @@ public abstract class GameTest {
 	protected int score() { return get(screen, "score"); }
 
 	protected int shownHighScore() {
-		DigitActor label = get(get(main, "shaker"), "highScoreLabel");
+		DigitActor label = get(get(main, "scorePanel"), "highScoreLabel");
 		return ((ScoreDisplay) label.getTarget()).getValue();
 	}
 
-	protected ScorePanel panel() { return get(main, "shaker"); }
+	protected ScorePanel panel() { return get(main, "scorePanel"); }
 
 	@SuppressWarnings("unchecked")
 	protected static <T> T get(Object owner, String name) {
