@@ -128,19 +128,19 @@ public final class Game {
             int gradientWave = aa.g(5 * aa.a(6.2831855f * track.lap / 70f));
 
             // New rows are placed after the 22 rows of the pool
-            int lapMod = track.lap + 22 - 1;
+            int newRow = track.lap + 22 - 1;
 
             // Generate row
 
-            int pieceType = 0;
+            int segment = 0;
             int pieceIndex = 0;
 
             for (int p = 0; p < 13; p++) {
                 // pieceIndex counts 1-based within a segment; with widths 5 and 8, p = 5 starts
                 // segment 1.
-                if (pieceIndex == track.rowPattern.b(pieceType)) {
+                if (pieceIndex == track.rowPattern.b(segment)) {
                     pieceIndex = 0;
-                    pieceType++;
+                    segment++;
                 }
 
                 pieceIndex++;
@@ -149,11 +149,11 @@ public final class Game {
 
                 // With two segments b / 2 is 1, so segment 0 shifts one way and segment 1 the
                 // other; with one segment only the wave applies.
-                if (pieceType < track.rowPattern.b / 2) {
+                if (segment < track.rowPattern.b / 2) {
                     // Segments before the middle are shifted by the curvature
                     shift = gradientWave + aa.f(3 * curvature);
                 }
-                else if (pieceType <= track.rowPattern.b / 2 && track.rowPattern.b != 2) {
+                else if (segment <= track.rowPattern.b / 2 && track.rowPattern.b != 2) {
                     // The middle segment follows the wave, unless there are only two segments
                     shift = gradientWave;
                 }
@@ -164,14 +164,14 @@ public final class Game {
 
                 // The first and last piece of each segment are dimmed to 0.6; in a one-wide
                 // segment the single piece is both.
-                float brightness = pieceIndex == 1 || pieceIndex == track.rowPattern.b(pieceType) ? 0.6f : 1;
+                float brightness = pieceIndex == 1 || pieceIndex == track.rowPattern.b(segment) ? 0.6f : 1;
 
                 // The piece at index 0 is appended again below, so the rows rotate through the
                 // pool 13 pieces at a time.
                 Piece piece = track.pieces.b(0);
                 // p runs 0..12, so p - 6 centers the row at -6..6 before the segment offset.
                 int column = p - 6 - shift;
-                piece.place(column, lapMod, brightness);
+                piece.place(column, newRow, brightness);
 
                 // Start the falling animation of the piece
 
@@ -180,8 +180,8 @@ public final class Game {
                 piece.velocity.d = position.d;
                 piece.velocity.e = position.e;
 
-                // 5 world units per column and per row, so row lapMod lands at y = 5 * lapMod.
-                piece.target.a(5f * column, 5f * lapMod);
+                // 5 world units per column and per row, so the new row lands at y = 5 * newRow.
+                piece.target.a(5f * column, 5f * newRow);
 
                 piece.progress = 0;
                 // Swing is kept within -25..25.
