@@ -91,7 +91,7 @@ public final class GameScreen extends n implements TickListener {
 		player.introTimer = 1f;
 		player.velocity.a(0f, 0f);
 		player.sprite.setRotation(0f);
-		player.angle = 0f;
+		player.spinSpeed = 0f;
 		player.dead = false;
 		player.fadeOut = 0f;
 		player.engineEffect.c();

@@ -103,7 +103,7 @@ public class JobsTest extends GameTest {
 		run(1.2);
 		assertTrue(ship.dead);
 		assertEquals(1, sounds("fall.wav"));
-		assertEquals(360f, ship.angle, 0f);
+		assertEquals(360f, ship.spinSpeed, 0f);
 		assertEquals(0, score());
 		int best = get(screen, "highScore");
 		key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A);

@@ -60,7 +60,7 @@ public final class PlayerShip
 
     public float maxSpeed = 40f;
 
-    public float angle;
+    public float spinSpeed;
     public float introTimer;
     public float fadeOut;
 

@@ -244,8 +244,8 @@ public final class Game {
         // Update player
 
         if (player.dead) {
-            // A dead ship keeps turning by angle per second.
-            player.sprite.setRotation(player.sprite.getRotation() + player.angle * delta);
+            // A dead ship keeps turning by spinSpeed degrees per second.
+            player.sprite.setRotation(player.sprite.getRotation() + player.spinSpeed * delta);
         }
         else {
             // Velocity is rebuilt every frame from the held keys, so left and right together
@@ -346,7 +346,7 @@ public final class Game {
                         player.dead = true;
                         player.engineEffect.c();
 
-                        player.angle = 360;
+                        player.spinSpeed = 360;
                         player.velocity.a(-player.maxSpeed, -player.maxSpeed);
                     }
                     else {
@@ -369,7 +369,7 @@ public final class Game {
                             player.dead = true;
                             player.engineEffect.c();
 
-                            player.angle = -360;
+                            player.spinSpeed = -360;
                             player.velocity.a(player.maxSpeed, -player.maxSpeed);
                         }
                         else {

@@ -115,7 +115,7 @@ public class TrackRulesTest extends GameTest {
 	private void assertCrash(String sound, float spin) {
 		assertTrue(ship.dead);
 		assertEquals(1, sounds(sound));
-		assertEquals(spin, ship.angle, 0f);
+		assertEquals(spin, ship.spinSpeed, 0f);
 		assertEquals(1f, screen.resetCountdown, 0f);
 	}
 }
