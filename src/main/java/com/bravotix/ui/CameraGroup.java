@@ -16,7 +16,7 @@ public abstract class CameraGroup {
     protected float shadowScale;
     protected float yOffset;
 
-    protected a_2<ResizingViewport> children;
+    protected a_2<ScrollingLayer> children;
     protected ShapeMesh camera;
 
     public final ScreenViewport getTransform() {
@@ -45,7 +45,7 @@ public abstract class CameraGroup {
         }
 
         for (int c = 0, n = children.b; c < n; c++) {
-            final ResizingViewport child = children.a(c);
+            final ScrollingLayer child = children.a(c);
 
             float rootX = child.origin.getX();
             float zoom = child.origin.getZoom();

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.g2d.u;
 import com.badlogic.gdx.graphics.n;
 import com.game.effects.ScreenViewport;
 
-public final class ResizingViewport extends u {
+public final class ScrollingLayer extends u {
 
     ScreenViewport origin;
     ScreenViewport target;
