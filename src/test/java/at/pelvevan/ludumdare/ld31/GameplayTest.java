@@ -22,8 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** One test a job, through AndroidLauncher. */
-public class JobsTest extends GameTest {
+/** One test for each thing the game does, through AndroidLauncher. */
+public class GameplayTest extends GameTest {
 	@Test
 	public void startLoadsEveryAssetAndBuildsTheTrack() {
 		for (TextureType type : TextureType.values()) assertNotSame(type.name(), AssetLoader.getBlankTexture(), main.assets.getTexture(type));
